@@ -1,0 +1,168 @@
+package about.ourIndia;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import java.util.List;
+
+/**
+ * Shows one destination page with a read-aloud button; res tracks the speech engine and glob
+ * tracks playback.
+ */
+public class bp24 extends Activity implements TextToSpeech.OnInitListener, View.OnClickListener {
+	TextToSpeech tts;
+	int MY_DATA_CHECK_CODE = 0;
+	/**
+	 * 0 means idle and 1 means speech was queued; only the stop branch of the read button sets it
+	 * back to 0.
+	 */
+	int glob = 0;
+	/**
+	 * Becomes 1 only when the voice-data check passes, just before tts is created; every
+	 * tts.stop() call is guarded by it.
+	 */
+	int res = 20;
+	/**
+	 * The spoken text joins the two displayed paragraphs with a space where the screen shows a
+	 * blank line, and it leaves out the places list.
+	 */
+	String text = "Sprawling tea plantations surround the serene hills of Munnar, " +
+			"which attract adventure travelers hungry for paragliding, " +
+			"treks to Anaimudi (South India\u0092s highest peak) and hikes " +
+			"originating at the confluence of three mountain streams. "
+			+ "The stone Christ Church, built by the British in 1910, " +
+			"is adorned with renowned works of stained glass, and Eravikulam National Park, about 10 miles away," +
+			" is home to equally colorful wildlife, including the endangered Nilgiri Tahr (ibex), ruddy mongoose and 120 bird species.";
+
+	/** Called when the activity is first created. */
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.bp24);
+		// Advertisement
+		adds add = new adds();
+		add.initialise(this);
+		add.showAdd(5000);
+
+		try {
+			// check for TTS data
+			Intent checkIntent = new Intent();
+			checkIntent.setAction(TextToSpeech.Engine.ACTION_CHECK_TTS_DATA);
+			// The engine check answers through onActivityResult with MY_DATA_CHECK_CODE; if no
+			// activity handles it, no answer comes and res stays 20.
+			startActivityForResult(checkIntent, MY_DATA_CHECK_CODE);
+		} catch (ActivityNotFoundException e) {
+			Toast.makeText(this, 
+					"OOPS! Text to speech feature not available on your device",
+					Toast.LENGTH_LONG).show();
+		}
+		TextView t = (TextView) findViewById(R.id.idd);
+		t.setText("\t\t\t"
+				+ "Sprawling tea plantations surround the serene hills of Munnar, "
+				+ "which attract adventure travelers hungry for paragliding, "
+				+ "treks to Anaimudi (South India\u0092s highest peak) and hikes "
+				+ "originating at the confluence of three mountain streams.\n"
+				+ "\n"
+				+ "\t\t\t The stone Christ Church, built by the British in 1910, "
+				+ "is adorned with renowned works of stained glass, and Eravikulam National Park, about 10 miles away,"
+				+ " is home to equally colorful wildlife, including the endangered Nilgiri Tahr (ibex), ruddy mongoose and 120 bird species. \n\n"
+				+ "Other places of Interest \n"
+				+ "\t- Rajamalai (Eravikulam) National Park \n"
+				+ "\t- Tea Gardens \n"
+				+ "\t- Kolukkumalai Tea Estate");
+
+		View Read = findViewById(R.id.read);
+		Read.setOnClickListener(this);
+		// 200 of 255 leaves the background about 78 percent opaque.
+		Read.getBackground().setAlpha(200);
+		View button = findViewById(R.id.home);
+		button.setOnClickListener(this);
+		button.getBackground().setAlpha(200);
+	}
+	public boolean isActivityCallable(String pkg, String cls) {
+	    Intent intent = new Intent();
+	    intent.setClassName(pkg, cls);
+
+	    List<ResolveInfo> list = getPackageManager().queryIntentActivities(
+	            intent,
+	            PackageManager.MATCH_DEFAULT_ONLY );
+
+	    return list.size() > 0;
+	}
+
+	@Override
+	public void onClick(View v) {
+		switch (v.getId()) {
+		case R.id.home:
+			if (res == 1)
+				tts.stop();
+			// Finishes the activity held by top1.tp1 first; finish() only schedules teardown, so
+			// HistoryActivity still starts.
+			top1.tp1.finish();
+			finish();
+			Intent i24 = new Intent(bp24.this, HistoryActivity.class);
+			startActivity(i24);
+			break;
+
+		case R.id.read:
+			if (null != text && text.length() > 0 && glob == 0) {
+				{tts.speak(text, TextToSpeech.QUEUE_ADD, null);
+				glob = 1;
+				findViewById(R.id.read).setBackgroundResource(R.drawable.nspk);}
+			}
+
+			else {
+				tts.stop();
+				findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+				glob = 0;
+			}
+			break;
+		}
+	}
+
+	@Override
+	public void onBackPressed() {
+		if (res == 1)
+			tts.stop();
+		finish();
+	}
+
+	@Override
+	public void onStop() {
+		super.onStop();
+		if (res == 1)
+			tts.stop();
+	}
+
+	@Override
+	public void onInit(int status) {
+	}
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		if(requestCode == MY_DATA_CHECK_CODE){
+			if(resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS){
+				//the user has the necessary data - create the TTS
+				res = 1;
+				tts = new TextToSpeech(this, this);
+		       }
+			else {
+				//no data - hide the read button
+				Button text = (Button) findViewById(R.id.read);
+				text.setClickable(false);
+				// 4 is View.INVISIBLE: the button is hidden but keeps its space in the layout.
+				text.setVisibility(4);
+		    
+			}
+		}
+	}
+
+}

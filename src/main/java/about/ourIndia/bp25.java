@@ -1,0 +1,158 @@
+package about.ourIndia;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import java.util.List;
+
+/**
+ * Shows one destination page with a read-aloud button; res tracks the speech engine and glob
+ * tracks playback.
+ */
+public class bp25 extends Activity implements TextToSpeech.OnInitListener, View.OnClickListener {
+	TextToSpeech tts;
+	int MY_DATA_CHECK_CODE = 0;
+	/**
+	 * 0 means idle and 1 means speech was queued; only the stop branch of the read button sets it
+	 * back to 0.
+	 */
+	int glob = 0;
+	/**
+	 * Becomes 1 only when the voice-data check passes, just before tts is created; every
+	 * tts.stop() call is guarded by it.
+	 */
+	int res = 20;
+	String text = "Premium scuba diving and snorkeling are the highlights of the gorgeous " +
+			"Havelock Island, the most popular of the Andaman Islands. " +
+			"Glass-bottomed boats provide a similar up-close marine life experience. " +
+			"Jungle treks and camping are popular landlubbing activities, though the more " +
+			"delicately dispositioned can choose to retire to one of several luxury resorts. " +
+			"Refuel with fresh coconut milk and succulent, just-caught seafood, which dominates every meal.";
+					
+
+	/** Called when the activity is first created. */
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.bp25);
+		//Text to speech
+		
+		try {
+			//check for TTS data
+			Intent checkIntent = new Intent();
+			checkIntent.setAction(TextToSpeech.Engine.ACTION_CHECK_TTS_DATA);
+			// The engine check answers through onActivityResult with MY_DATA_CHECK_CODE; if no
+			// activity handles it, no answer comes and res stays 20.
+			startActivityForResult(checkIntent, MY_DATA_CHECK_CODE);
+		} catch (ActivityNotFoundException e) {
+			Toast.makeText(this, 
+					"OOPS! Text to speech feature not available on your device",
+					Toast.LENGTH_LONG).show();
+		}
+
+		TextView t = (TextView) findViewById(R.id.idd);
+		t.setText("\t\t\t"
+				+ "Premium scuba diving and snorkeling are the highlights of the gorgeous "
+				+ "Havelock Island, the most popular of the Andaman Islands. "
+				+ "Glass-bottomed boats provide a similar up-close marine life experience. "
+				+ "Jungle treks and camping are popular landlubbing activities, though the more "
+				+ "delicately dispositioned can choose to retire to one of several luxury resorts. "
+				+ "Refuel with fresh coconut milk and succulent, just-caught seafood, which dominates every meal. "
+				+ "\n\nOther places of Interest \n"
+				+ "\t- Radhanagar Beach \n"
+				+ "\t- Barren Island Volcano  \n"
+				+ "\t- Mahatma Gandhi Marine National Park");
+		View Read = findViewById(R.id.read);
+		Read.setOnClickListener(this);
+		Read.getBackground().setAlpha(200);
+		View button = findViewById(R.id.home);
+		button.setOnClickListener(this);
+		button.getBackground().setAlpha(200);
+	}
+	public boolean isActivityCallable(String pkg, String cls) {
+	    Intent intent = new Intent();
+	    intent.setClassName(pkg, cls);
+
+	    List<ResolveInfo> list = getPackageManager().queryIntentActivities(
+	            intent,
+	            PackageManager.MATCH_DEFAULT_ONLY );
+
+	    return list.size() > 0;
+	}
+
+	@Override
+	public void onClick(View v) {
+		switch (v.getId()) {
+		case R.id.home:
+			if (res == 1)
+				tts.stop();
+			// finish() only schedules teardown, so HistoryActivity still starts below.
+			top1.tp1.finish();
+			finish();
+			Intent i25 = new Intent(bp25.this, HistoryActivity.class);
+			startActivity(i25);
+			break;
+
+		case R.id.read:
+			if (null != text && text.length() > 0 && glob == 0) {
+				// QUEUE_ADD appends after anything already queued; because of the glob toggle, the
+				// next tap stops playback first.
+				tts.speak(text, TextToSpeech.QUEUE_ADD, null);
+				glob = 1;
+				findViewById(R.id.read).setBackgroundResource(R.drawable.nspk);
+			}
+
+			else {
+				tts.stop();
+				findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+				glob = 0;
+			}
+			break;
+		}
+	}
+
+	@Override
+	public void onBackPressed() {
+		if (res == 1)
+			tts.stop();
+		finish();
+	}
+
+	@Override
+	public void onStop() {
+		super.onStop();
+		if (res == 1)
+			tts.stop();
+	}
+
+	@Override
+	public void onInit(int status) {
+	}
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+       if(requestCode == MY_DATA_CHECK_CODE){
+		if(resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS){
+			//the user has the necessary data - create the TTS
+			res = 1;
+			tts = new TextToSpeech(this, this);
+	       }
+		else {
+			//no data - hide the read button
+			Button text = (Button) findViewById(R.id.read);
+			text.setClickable(false);
+			// 4 is View.INVISIBLE: the button is hidden but keeps its space in the layout.
+			text.setVisibility(4);
+	    
+		}
+	}
+      }
+}

@@ -1,0 +1,7 @@
+package about.ourIndia;
+
+/**
+ * Empty class with no members, state or behavior.
+ */
+public class medieval {
+}

@@ -1,0 +1,117 @@
+package about.ourIndia;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.text.Html;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+/**
+ * Detail screen built on the shared sdetails layout. Only the seven field texts set in onCreate
+ * differ from the other state screens.
+ */
+public class state10 extends Activity implements android.view.View.OnClickListener, TextToSpeech.OnInitListener {
+
+	TextToSpeech tts;
+	int MY_DATA_CHECK_CODE = 0,glob=0,res = 20;
+	String text = "";
+
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.sdetails);
+		adds add = new adds();
+		add.initialise(this);
+		add.showAdd(2000);
+		TextView t0 = (TextView) findViewById(R.id.d0);
+		t0.setText(Html.fromHtml("Jammu and Kashmir"));
+		TextView t1 = (TextView) findViewById(R.id.d1);
+		t1.setText(Html.fromHtml("Srinagar"));
+		TextView t2 = (TextView) findViewById(R.id.d2);
+		t2.setText(Html.fromHtml("26 Oct 1947"));
+		TextView t3 = (TextView) findViewById(R.id.d3);
+		t3.setText(Html.fromHtml("22"));
+		TextView t4 = (TextView) findViewById(R.id.d4);
+		t4.setText(Html.fromHtml("12,548,926"));
+		TextView t5 = (TextView) findViewById(R.id.d5);
+		t5.setText(Html.fromHtml("jammukashmir.nic.in"));
+		TextView t6 = (TextView) findViewById(R.id.d6);
+		t6.setText(Html.fromHtml("Urdu, Kashmiri, Dogri"));
+
+		View Read = findViewById(R.id.read);
+		Read.setOnClickListener(this);
+		// An alpha of 200 out of 255 gives a button background about 78% opaque.
+		Read.getBackground().setAlpha(200);
+		View home = findViewById(R.id.home);
+		home.setOnClickListener(this);
+		home.getBackground().setAlpha(200);
+	}
+
+	public void onClick(View v) {
+		switch (v.getId()) {
+		case R.id.home:
+			// The engine is created only when onActivityResult sets res to 1. Without that, tts is
+			// null, so stop() is skipped.
+			if (res == 1) {
+				tts.stop();
+			}
+			// Closes the state list through its static field as well, so it does not remain
+			// beneath HistoryActivity.
+			state.state.finish();
+			finish();
+			Intent intent2 = new Intent(state10.this, HistoryActivity.class);
+			startActivity(intent2);
+			break;
+		case R.id.read:
+			// Toggle on glob. If already speaking or the text is empty, it stops and resets to
+			// spk. Otherwise it queues the text, marks speaking and shows nspk.
+			if (text==null||text.length()<=0||glob!=0) {
+				if (tts != null) {
+					tts.stop();
+				}
+				glob=0;
+				findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+			} else {
+				tts.speak(text, TextToSpeech.QUEUE_ADD, null);
+				glob=1;
+				findViewById(R.id.read).setBackgroundResource(R.drawable.nspk);
+			}
+			break;
+		default:
+			break;
+		}
+	}
+
+	public void onBackPressed() {
+		finish();
+	}
+
+	public void onStop() {
+		super.onStop();
+
+	}
+
+	/**
+	 * Only a passing voice data check creates the engine. Any other result leaves read invisible
+	 * and unclickable.
+	 */
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		if (requestCode == MY_DATA_CHECK_CODE) {
+			if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
+				res = 1;
+				tts = new TextToSpeech(this, this);
+			} else {
+				Button text = (Button) findViewById(R.id.read);
+				text.setClickable(false);
+				text.setVisibility(View.INVISIBLE);
+			}
+		}
+	}
+
+	@Override
+	public void onInit(int status) {
+
+	}
+}

@@ -1,0 +1,117 @@
+package about.ourIndia;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.text.Html;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+/**
+ * Detail screen on the shared sdetails layout. Only the seven field texts in onCreate differ from
+ * the sibling state screens.
+ */
+public class state11 extends Activity implements android.view.View.OnClickListener, TextToSpeech.OnInitListener {
+
+	TextToSpeech tts;
+	int MY_DATA_CHECK_CODE = 0,glob=0,res = 20;
+	String text = "";
+
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.sdetails);
+		adds add = new adds();
+		add.initialise(this);
+		add.showAdd(2000);
+		TextView t0 = (TextView) findViewById(R.id.d0);
+		t0.setText(Html.fromHtml("Jharkhand"));
+		TextView t1 = (TextView) findViewById(R.id.d1);
+		t1.setText(Html.fromHtml("Ranchi"));
+		TextView t2 = (TextView) findViewById(R.id.d2);
+		t2.setText(Html.fromHtml("15 Nov 2000"));
+		TextView t3 = (TextView) findViewById(R.id.d3);
+		t3.setText(Html.fromHtml("14"));
+		TextView t4 = (TextView) findViewById(R.id.d4);
+		t4.setText(Html.fromHtml("32,966,238"));
+		TextView t5 = (TextView) findViewById(R.id.d5);
+		t5.setText(Html.fromHtml("www.jharkhand.gov.in"));
+		TextView t6 = (TextView) findViewById(R.id.d6);
+		t6.setText(Html.fromHtml("Hindi, Urdu"));
+
+		View Read = findViewById(R.id.read);
+		Read.setOnClickListener(this);
+		// An alpha of 200 out of 255 makes the button background about 78% opaque.
+		Read.getBackground().setAlpha(200);
+		View home = findViewById(R.id.home);
+		home.setOnClickListener(this);
+		home.getBackground().setAlpha(200);
+	}
+
+	public void onClick(View v) {
+		switch (v.getId()) {
+		case R.id.home:
+			// res becomes 1 only when the engine is created in onActivityResult. Checking it keeps
+			// stop() from running on a null tts.
+			if (res == 1) {
+				tts.stop();
+			}
+			// Finishes the state list through its static handle too, so it does not stay beneath
+			// HistoryActivity.
+			state.state.finish();
+			finish();
+			Intent intent2 = new Intent(state11.this, HistoryActivity.class);
+			startActivity(intent2);
+			break;
+		case R.id.read:
+			// glob is 1 while speaking. That state, or empty text, makes a press stop and show
+			// spk. Otherwise the text is queued and nspk is shown.
+			if (text==null||text.length()<=0||glob!=0) {
+				if (tts != null) {
+					tts.stop();
+				}
+				glob=0;
+				findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+			} else {
+				tts.speak(text, TextToSpeech.QUEUE_ADD, null);
+				glob=1;
+				findViewById(R.id.read).setBackgroundResource(R.drawable.nspk);
+			}
+			break;
+		default:
+			break;
+		}
+	}
+
+	public void onBackPressed() {
+		finish();
+	}
+
+	public void onStop() {
+		super.onStop();
+
+	}
+
+	/**
+	 * A passing voice data check creates the engine and sets res. Any other result hides the read
+	 * button and makes it unclickable.
+	 */
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		if (requestCode == MY_DATA_CHECK_CODE) {
+			if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
+				res = 1;
+				tts = new TextToSpeech(this, this);
+			} else {
+				Button text = (Button) findViewById(R.id.read);
+				text.setClickable(false);
+				text.setVisibility(View.INVISIBLE);
+			}
+		}
+	}
+
+	@Override
+	public void onInit(int status) {
+
+	}
+}

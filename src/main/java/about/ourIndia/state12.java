@@ -1,0 +1,117 @@
+package about.ourIndia;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.text.Html;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+/**
+ * Detail screen using the shared sdetails layout. It differs from the sibling screens only in the
+ * seven field texts.
+ */
+public class state12 extends Activity implements android.view.View.OnClickListener, TextToSpeech.OnInitListener {
+
+	TextToSpeech tts;
+	int MY_DATA_CHECK_CODE = 0,glob=0,res = 20;
+	String text = "";
+
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.sdetails);
+		adds add = new adds();
+		add.initialise(this);
+		add.showAdd(2000);
+		TextView t0 = (TextView) findViewById(R.id.d0);
+		t0.setText(Html.fromHtml("Karnataka"));
+		TextView t1 = (TextView) findViewById(R.id.d1);
+		t1.setText(Html.fromHtml("Bangalore"));
+		TextView t2 = (TextView) findViewById(R.id.d2);
+		t2.setText(Html.fromHtml("1 Nov 1956"));
+		TextView t3 = (TextView) findViewById(R.id.d3);
+		t3.setText(Html.fromHtml("30"));
+		TextView t4 = (TextView) findViewById(R.id.d4);
+		t4.setText(Html.fromHtml("61,130,704"));
+		TextView t5 = (TextView) findViewById(R.id.d5);
+		t5.setText(Html.fromHtml("karunadu.gov.in"));
+		TextView t6 = (TextView) findViewById(R.id.d6);
+		t6.setText(Html.fromHtml("Kannada"));
+
+		View Read = findViewById(R.id.read);
+		Read.setOnClickListener(this);
+		// With alpha 200 of 255, the button background is about 78% opaque.
+		Read.getBackground().setAlpha(200);
+		View home = findViewById(R.id.home);
+		home.setOnClickListener(this);
+		home.getBackground().setAlpha(200);
+	}
+
+	public void onClick(View v) {
+		switch (v.getId()) {
+		case R.id.home:
+			// tts is assigned only where res is set to 1. The check therefore keeps stop() from
+			// being called on null.
+			if (res == 1) {
+				tts.stop();
+			}
+			// The state list is finished through its static field as well, keeping it out from
+			// under HistoryActivity.
+			state.state.finish();
+			finish();
+			Intent intent2 = new Intent(state12.this, HistoryActivity.class);
+			startActivity(intent2);
+			break;
+		case R.id.read:
+			// A press while speaking (glob not 0) or with empty text stops and shows spk.
+			// Otherwise it queues the text, sets glob to 1 and shows nspk.
+			if (text==null||text.length()<=0||glob!=0) {
+				if (tts != null) {
+					tts.stop();
+				}
+				glob=0;
+				findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+			} else {
+				tts.speak(text, TextToSpeech.QUEUE_ADD, null);
+				glob=1;
+				findViewById(R.id.read).setBackgroundResource(R.drawable.nspk);
+			}
+			break;
+		default:
+			break;
+		}
+	}
+
+	public void onBackPressed() {
+		finish();
+	}
+
+	public void onStop() {
+		super.onStop();
+
+	}
+
+	/**
+	 * Handles the voice data check. Pass: set res and build the engine. Any other result: hide and
+	 * disable read.
+	 */
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		if (requestCode == MY_DATA_CHECK_CODE) {
+			if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
+				res = 1;
+				tts = new TextToSpeech(this, this);
+			} else {
+				Button text = (Button) findViewById(R.id.read);
+				text.setClickable(false);
+				text.setVisibility(View.INVISIBLE);
+			}
+		}
+	}
+
+	@Override
+	public void onInit(int status) {
+
+	}
+}

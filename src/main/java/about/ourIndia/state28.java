@@ -1,0 +1,108 @@
+package about.ourIndia;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.text.Html;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+/**
+ * Detail screen for one state, shown in the shared sdetails layout with fixed values.
+ */
+public class state28 extends Activity implements View.OnClickListener,TextToSpeech.OnInitListener{
+	
+	/**
+	 * res becomes 1 only when the voice data check passes, which is also the only place tts is
+	 * created. The stop calls test res==1 for that reason.
+	 */
+	int MY_DATA_CHECK_CODE = 0,glob=0,res=20;
+	TextToSpeech tts;
+	String text="";
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.sdetails);
+		adds add=new adds();
+		add.initialise(state28.this);
+		add.showAdd(2000);
+		
+		TextView t0=(TextView)findViewById(R.id.d0);
+		t0.setText(Html.fromHtml("WestBengal"));
+		TextView t1=(TextView)findViewById(R.id.d1);
+		t1.setText(Html.fromHtml("Kolkata"));
+		TextView t2=(TextView)findViewById(R.id.d2);
+		t2.setText(Html.fromHtml("1 Nov 1956"));
+		TextView t3=(TextView)findViewById(R.id.d3);
+		t3.setText(Html.fromHtml("19"));
+		TextView t4=(TextView)findViewById(R.id.d4);
+		t4.setText(Html.fromHtml("91,347,736"));
+		TextView t5=(TextView)findViewById(R.id.d5);
+		t5.setText(Html.fromHtml("westbengal.gov.in"));
+		TextView t6=(TextView)findViewById(R.id.d6);
+		t6.setText(Html.fromHtml("Bengali"));
+		
+		View Read=findViewById(R.id.read);
+		Read.setOnClickListener(state28.this);
+		(Read.getBackground()).setAlpha(200);
+		View home=findViewById(R.id.home);
+		home.setOnClickListener(state28.this);
+		(home.getBackground()).setAlpha(200);
+	}
+
+	@Override
+	public void onClick(View v) {
+		switch(v.getId()){
+		case R.id.read:
+			// glob tracks whether speech was started. Pressing read again stops it, resets glob
+			// and restores the spk icon.
+			if(text!=null && text.length()>0 && glob==0){
+				tts.speak(text,TextToSpeech.QUEUE_ADD, null);
+				glob=1;
+				findViewById(R.id.read).setBackgroundResource(R.drawable.nspk);
+			}
+			else{
+				if(res==1)tts.stop();
+				glob=0;
+				findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+			}
+			break;
+		case R.id.home:
+			// Speech is stopped before this screen and state.state finish, then HistoryActivity
+			// opens.
+			if(res==1)tts.stop();
+			state.state.finish();
+			finish();
+			Intent i21 = new Intent(state28.this, HistoryActivity.class);
+			startActivity(i21);break;
+		}	
+	}
+
+	@Override
+	public void onBackPressed() {
+		finish();
+	}
+	@Override
+	public void onStop(){
+		super.onStop();
+	}
+	@Override
+	public void onInit(int status) {	
+ 	}
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		if (requestCode == MY_DATA_CHECK_CODE) {
+			if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {		              
+				res = 1;
+				tts = new TextToSpeech(state28.this, state28.this);
+		    }
+		    else {
+		    	Button text=(Button)findViewById(R.id.read);
+				text.setClickable(false);
+				text.setVisibility(View.INVISIBLE);
+		    }
+		}
+	}
+}

@@ -1,0 +1,109 @@
+package about.ourIndia;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.text.Html;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+/**
+ * Detail screen for one state using the shared sdetails layout.
+ */
+public class state3 extends Activity implements View.OnClickListener,TextToSpeech.OnInitListener{
+	
+	/**
+	 * tts exists only after the voice data check sets res to 1, so tts.stop is always guarded by
+	 * res==1.
+	 */
+	int MY_DATA_CHECK_CODE = 0,glob=0,res=20;
+	TextToSpeech tts;
+	String text="";
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.sdetails);
+		adds add=new adds();
+		add.initialise(state3.this);
+		add.showAdd(2000);
+		
+		TextView t0=(TextView)findViewById(R.id.d0);
+		t0.setText(Html.fromHtml("Assam"));
+		TextView t1=(TextView)findViewById(R.id.d1);
+		t1.setText(Html.fromHtml("Dispur"));
+		TextView t2=(TextView)findViewById(R.id.d2);
+		t2.setText(Html.fromHtml("15 Aug 1947"));
+		TextView t3=(TextView)findViewById(R.id.d3);
+		t3.setText(Html.fromHtml("27"));
+		TextView t4=(TextView)findViewById(R.id.d4);
+		t4.setText(Html.fromHtml("31,169,272"));
+		TextView t5=(TextView)findViewById(R.id.d5);
+		t5.setText(Html.fromHtml("assam.gov.in"));
+		TextView t6=(TextView)findViewById(R.id.d6);
+		t6.setText(Html.fromHtml("Assamese"));
+		
+		View Read=findViewById(R.id.read);
+		Read.setOnClickListener(state3.this);
+		(Read.getBackground()).setAlpha(200);
+		View home=findViewById(R.id.home);
+		home.setOnClickListener(state3.this);
+		(home.getBackground()).setAlpha(200);
+	}
+
+	@Override
+	public void onClick(View v) {
+		switch(v.getId()){
+		case R.id.read:
+			// glob 0 means idle and 1 means speech was queued. The icon switches between nspk and
+			// spk to match.
+			if(text!=null && text.length()>0 && glob==0){
+				tts.speak(text,TextToSpeech.QUEUE_ADD, null);
+				glob=1;
+				findViewById(R.id.read).setBackgroundResource(R.drawable.nspk);
+			}
+			else{
+				if(res==1)tts.stop();
+				glob=0;
+				findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+			}
+			break;
+		case R.id.home:
+			// Speech stops first so it does not outlive the finished screens, and HistoryActivity
+			// is then started.
+			if(res==1)tts.stop();
+			state.state.finish();
+			finish();
+			Intent i21 = new Intent(state3.this, HistoryActivity.class);
+			startActivity(i21);break;
+		}	
+	}
+
+	@Override
+	public void onBackPressed() {
+		finish();
+	}
+	@Override
+	public void onStop(){
+		super.onStop();
+	}
+	@Override
+	public void onInit(int status) {	
+ 	}
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		if (requestCode == MY_DATA_CHECK_CODE) {
+			if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {		              
+				res = 1;
+				tts = new TextToSpeech(state3.this, state3.this);
+		    }
+		    else {
+		    	// Missing voice data leaves no read button to press.
+		    	Button text=(Button)findViewById(R.id.read);
+				text.setClickable(false);
+				text.setVisibility(View.INVISIBLE);
+		    }
+		}
+	}
+}

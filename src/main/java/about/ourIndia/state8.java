@@ -1,0 +1,137 @@
+package about.ourIndia;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.text.Html;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+/**
+ * Detail page for one state. It fills the shared sdetails layout with fixed values and offers
+ * read-aloud and home buttons.
+ */
+public class state8 extends Activity implements View.OnClickListener,TextToSpeech.OnInitListener  {
+
+	int MY_DATA_CHECK_CODE = 0 ;
+    TextToSpeech tts;
+    // 1 while the text is being read aloud
+    int glob=0;
+    /**
+     * Stays 20 until onActivityResult sees a passed voice-data check. 1 means tts has been
+     * created, which is why each stop() checks res==1 first.
+     */
+    int res=20;
+    String text="";
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.sdetails);
+           
+        adds add=new adds();
+        add.initialise(this);
+        add.showAdd(2000);
+      
+          TextView link=(TextView)findViewById(R.id.d0);
+        link.setText(Html.fromHtml("Haryana"));
+        
+		link=(TextView)findViewById(R.id.d1);
+		link.setText(Html.fromHtml("Chandigarh"));
+		    link=(TextView)findViewById(R.id.d2);
+			link.setText(Html.fromHtml("1 Nov 1966"));
+			link=(TextView)findViewById(R.id.d3);
+			link.setText(Html.fromHtml("21"));
+			link=(TextView)findViewById(R.id.d4);
+			link.setText(Html.fromHtml("25,353,081"));
+	        link=(TextView)findViewById(R.id.d5);
+	        link.setText(Html.fromHtml("www.haryana.gov.in"));
+	        link=(TextView)findViewById(R.id.d6);
+			link.setText(Html.fromHtml("Hindi"));
+ 		
+			 View t=findViewById(R.id.read);
+	 		 t.setOnClickListener(this);
+	 	   		 // An alpha of 200 out of 255 leaves the button background about 78% opaque.
+	 	   		 t.getBackground().setAlpha(200);
+	 	   		 
+				  View t1=findViewById(R.id.home);
+		 		 t1.setOnClickListener(this);
+		 	   		 t1.getBackground().setAlpha(200);
+
+    }
+    @Override
+	public void onClick(View v) {
+
+	switch(v.getId())
+	{
+	
+	case R.id.home:
+	// Speech is stopped before leaving. The activity held in state.state and this one are then
+	// finished, so HistoryActivity opens without either below it.
+	if (res==1) tts.stop();
+	state.state.finish();
+    	finish();
+    Intent i21=new Intent (this,HistoryActivity.class);
+   
+   startActivity(i21);
+	break;
+
+	case R.id.read:
+
+		// Speaks only when text is non-empty and nothing is playing. Any other tap stops speech
+		// (if tts exists) and restores the speaker icon. With text left empty, a tap only resets
+		// the icon.
+		if(text!=null&&text.length()>0&&glob==0)
+		{
+				tts.speak(text,TextToSpeech.QUEUE_ADD, null);  
+				glob=1;
+
+			 findViewById(R.id.read).setBackgroundResource(R.drawable.nspk);
+		}
+		else {if (res==1) tts.stop();
+		 glob=0;
+			 findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+		}
+	break;
+	} 
+	
+	}
+    @Override
+	public void onBackPressed(){
+	
+    finish();
+    }
+    @Override
+	public void onStop() {
+    
+    	super.onStop(); 
+
+   }
+    public void onInit(int status) {
+		
+	}
+    protected void onActivityResult(
+    	    int requestCode, int resultCode, Intent data) {
+          
+    	    // Only the voice-data check result is handled here. A failed check hides and disables
+    	    // the read button instead of creating tts.
+    	    if (requestCode == MY_DATA_CHECK_CODE) {
+    	        if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
+    	            // success, create the TTS instance
+    	        	 res=1;
+    	        	
+    	        	 tts = new TextToSpeech(this, this);
+   				  
+    	        } else {
+    	            // missing data, hide the read button
+    	          
+    	        	Button b = (Button)findViewById(R.id.read);
+    	            b.setClickable(false);
+    	            b.setVisibility(View.INVISIBLE );
+    	        }
+    	    }
+
+    	}
+   
+}

@@ -1,0 +1,163 @@
+package about.ourIndia;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.text.Html;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import java.util.List;
+
+/**
+ * Detail screen with fixed labels and a read-aloud button backed by TextToSpeech.
+ */
+public class ut7 extends Activity implements View.OnClickListener,
+	TextToSpeech.OnInitListener{
+	int MY_DATA_CHECK_CODE=0;
+	 TextToSpeech tts ;
+	 /**
+	  * Set to 1 after speech was queued and 0 otherwise; it chooses the nspk or spk background.
+	  */
+	 int glob=0;
+	 /**
+	  * Set to 1 only once the voice-data check passes and tts exists. Every stop() is guarded by
+	  * it, since tts is null before that.
+	  */
+	 int res=20;
+	 String text="";
+	@Override
+	 public void onCreate(Bundle savedInstanceState) {
+	  super.onCreate(savedInstanceState);
+	  setContentView(R.layout.sdetails);
+	  
+	  /***** ads *********/
+      adds add = new adds();
+      add.initialise(ut7.this);
+      add.showAdd(2000);
+    
+
+	  
+	  Intent checkTTSIntent = new Intent();
+      checkTTSIntent.setAction(TextToSpeech.Engine.ACTION_CHECK_TTS_DATA);
+      try
+      {
+      startActivityForResult(checkTTSIntent, MY_DATA_CHECK_CODE);
+      }
+      catch(ActivityNotFoundException e)
+      {
+    	  // No activity answers the check, so res stays 20 and tts stays null.
+    	  Toast.makeText(ut7.this, "OOPS! Text to speech feature not available on your device",Toast.LENGTH_LONG).show();
+      }
+      
+       TextView t0 = (TextView)findViewById(R.id.d0);
+	   t0.setText(Html.fromHtml("Pondicherry"));
+	  
+	  TextView t1= (TextView)findViewById(R.id.d1);
+	  t1.setText(Html.fromHtml("Pondicherry"));
+	  
+	 TextView t2= (TextView)findViewById(R.id.d2);
+	  t2.setText(Html.fromHtml("1 July 1963"));
+	  
+	  TextView t3= (TextView)findViewById(R.id.d3);
+	  t3.setText(Html.fromHtml("4"));
+	  
+	 TextView t4= (TextView)findViewById(R.id.d4);
+	  t4.setText(Html.fromHtml("1,244,464"));
+	  
+	  TextView t5= (TextView)findViewById(R.id.d5);
+	  t5.setText(Html.fromHtml("wwww.pon.nic.in"));
+	  
+	 TextView t6= (TextView)findViewById(R.id.d6);
+	  t6.setText(Html.fromHtml("Tamil, French, Telugu"));
+	  /*********button setup***********/
+	  View Read = findViewById(R.id.read);
+
+      Read.setOnClickListener(this);
+      // An alpha of 200 out of 255 leaves the background about 78% opaque.
+      Read.getBackground().setAlpha(200);
+	  View home = findViewById(R.id.home);
+
+      home.setOnClickListener(this);
+      home.getBackground().setAlpha(200);
+	 }
+	 /*** function to know that particular activity is reachable or not ****/
+	 public boolean isActivityCallable(String packageName, String className) {
+	        Intent intent = new Intent();
+	        intent.setClassName(packageName, className);
+	        List<ResolveInfo> list = getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
+	        return list.size() > 0;
+	    }
+	 public void onClick(View v) {
+			
+			 switch (v.getId()){
+			
+		case R.id.home:
+		{
+		if(res==1) tts.stop();
+		// Both ut.utstate and this activity finish before HistoryActivity starts.
+		ut.utstate.finish();
+		finish();
+		Intent i21 = new Intent(ut7.this,
+			        HistoryActivity.class);
+			    startActivity(i21);
+		break;
+		}
+			case R.id.read: {
+		    		
+					
+					// Speaks only with non-empty text and nothing queued. While text is "", every
+					// click takes the else branch.
+					if (text != null && text.length() > 0&&glob==0) {
+						tts.speak(text, TextToSpeech.QUEUE_ADD, null);
+						glob=1;
+						findViewById(R.id.read).setBackgroundResource(R.drawable.nspk);
+					} else {
+						if(res==1) tts.stop();
+						glob=0;
+						findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+					}
+					break;
+				}
+				
+				default:
+					break;
+			}
+		}
+		@Override
+		public void onInit(int status) {
+			
+		}
+		public void onBackPressed() {
+			if(res==1) tts.stop();
+			finish();
+		}
+		@Override
+		public void onStop() {
+			super.onStop(); 
+			if(res==1) tts.stop();
+		}
+		@Override
+	     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+	         // Request code 0 comes from the TTS data check. On failure the read button is hidden
+	         // and made unclickable.
+	         if (requestCode == MY_DATA_CHECK_CODE) {
+	             if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
+	                 //successful
+	            	 res=1;
+	            	 tts = new TextToSpeech(this, this);
+	             } else {
+	            	 Button text=(Button)findViewById(R.id.read);
+	            	 text.setClickable(false);
+	            	 text.setVisibility(View.INVISIBLE);
+	             }
+	         }
+	     }
+		
+		}

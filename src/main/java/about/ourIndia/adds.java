@@ -38,7 +38,7 @@ public void adds(Context c) {}
  
  private static Handler mHandler = new Handler();
  /**
-  * Shows the ad after 9 seconds if it has loaded by then. A new load is requested at once.
+  * Shows the ad after delayMillis if it has loaded by then. A new load is requested at once.
   */
  public void showAdd(long delayMillis) {
 	 mHandler.postDelayed( new Runnable() {
@@ -51,7 +51,7 @@ public void adds(Context c) {}
 	          }
 		            }
 		        }
-		    	,9000);
+		    	,delayMillis);
 	 requestNewInterstitial();
  }
  /**

@@ -332,10 +332,6 @@ public class ancient extends Activity implements View.OnClickListener
 			Intent i55 = new Intent(ancient.this, ancient55.class);
 			startActivity(i55);
 			break;
-		case 56:
-			Intent i56 = new Intent(ancient.this, ancient56.class);
-			startActivity(i56);
-			break;
 		// Any position without a case starts nothing.
 		default:
 

@@ -48,7 +48,7 @@ public class history extends Activity implements  View.OnClickListener{
 			break;
  		case R.id.chronology:
 			finish();
-			Intent chronologyIntent = new Intent(history.this,about.ourIndia.chronoList.class);
+			Intent chronologyIntent = new Intent(history.this,about.ourIndia.category.class);
 			startActivity(chronologyIntent);	
 			break;
 		

@@ -1,6 +1,7 @@
 package about.ourIndia;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
@@ -8,6 +9,7 @@ import android.text.Html;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
+import android.widget.Toast;
 
 /**
  * Detail screen built on the shared sdetails layout. It differs from the other state screens only
@@ -24,6 +26,11 @@ public class state1 extends Activity implements android.view.View.OnClickListene
 		adds add = new adds();
 		add.initialise(this);
 		add.showAdd(2000);
+		try {
+			startActivityForResult(new Intent(TextToSpeech.Engine.ACTION_CHECK_TTS_DATA), MY_DATA_CHECK_CODE);
+		} catch (ActivityNotFoundException e) {
+			Toast.makeText(this, "OOPS! Text to speech feature not available on your device", Toast.LENGTH_LONG).show();
+		}
 		TextView t0 = (TextView) findViewById(R.id.d0);
 		t0.setText(Html.fromHtml("Andhra Pradesh"));
 		TextView t1 = (TextView) findViewById(R.id.d1);
@@ -38,6 +45,8 @@ public class state1 extends Activity implements android.view.View.OnClickListene
 		t5.setText(Html.fromHtml("ap.gov.in"));
 		TextView t6 = (TextView) findViewById(R.id.d6);
 		t6.setText(Html.fromHtml("Telugu"));
+		text = t0.getText()+". "+t1.getText()+". "+t2.getText()+". "+t3.getText()+". "
+				+t4.getText()+". "+t5.getText()+". "+t6.getText()+".";
 
 		View Read = findViewById(R.id.read);
 		Read.setOnClickListener(this);

@@ -1,6 +1,7 @@
 package about.ourIndia;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
@@ -8,6 +9,7 @@ import android.text.Html;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
+import android.widget.Toast;
 
 /**
  * Detail screen for one state; the seven fields are fixed strings placed into the shared sdetails
@@ -34,6 +36,14 @@ public class state2 extends Activity implements View.OnClickListener,TextToSpeec
 		adds add = new adds();
 		add.initialise(this);
 		add.showAdd(2000);
+		try
+		{
+			startActivityForResult(new Intent(TextToSpeech.Engine.ACTION_CHECK_TTS_DATA), MY_DATA_CHECK_CODE);
+		}
+		catch (ActivityNotFoundException e)
+		{
+			Toast.makeText(this, "OOPS! Text to speech feature not available on your device", Toast.LENGTH_LONG).show();
+		}
 
 		TextView t0 = (TextView)findViewById(R.id.d0);
 		t0.setText(Html.fromHtml("Arunachal Pradesh"));
@@ -55,6 +65,8 @@ public class state2 extends Activity implements View.OnClickListener,TextToSpeec
 		
 		TextView t6 = (TextView)findViewById(R.id.d6);
 		t6.setText(Html.fromHtml("English"));		
+		text = t0.getText()+". "+t1.getText()+". "+t2.getText()+". "+t3.getText()+". "
+				+t4.getText()+". "+t5.getText()+". "+t6.getText()+".";
 		
 		View Read = findViewById(R.id.read);
 		Read.setOnClickListener(this);	

@@ -1,6 +1,7 @@
 package about.ourIndia;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
@@ -8,6 +9,7 @@ import android.text.Html;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
+import android.widget.Toast;
 
 /**
  * Detail screen for one state, filling the shared sdetails layout with fixed text.
@@ -30,6 +32,11 @@ public class state22 extends Activity implements View.OnClickListener, TextToSpe
         adds add = new adds();
         add.initialise(this);
         add.showAdd(2000);
+        try {
+            startActivityForResult(new Intent(TextToSpeech.Engine.ACTION_CHECK_TTS_DATA), MY_DATA_CHECK_CODE);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "OOPS! Text to speech feature not available on your device", Toast.LENGTH_LONG).show();
+        }
         TextView t = (TextView)findViewById(R.id.d0);
         t.setText(Html.fromHtml("Rajasthan"));
         t = (TextView)findViewById(R.id.d1);
@@ -44,6 +51,8 @@ public class state22 extends Activity implements View.OnClickListener, TextToSpe
         t.setText(Html.fromHtml("rajasthan.gov.in"));
         t=(TextView)findViewById(R.id.d6);
         t.setText(Html.fromHtml("Hindi"));
+        for (int id : new int[] {R.id.d0, R.id.d1, R.id.d2, R.id.d3, R.id.d4, R.id.d5, R.id.d6})
+            text += ((TextView)findViewById(id)).getText() + ". ";
         View button = findViewById(R.id.read);
         button.setOnClickListener(this);
         // 200 of 255 leaves the background about 78% opaque.

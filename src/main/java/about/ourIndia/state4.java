@@ -1,6 +1,7 @@
 package about.ourIndia;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
@@ -8,6 +9,7 @@ import android.text.Html;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
+import android.widget.Toast;
 
 /**
  * One state's details, written into the shared sdetails layout.
@@ -28,6 +30,11 @@ public class state4 extends Activity implements View.OnClickListener,TextToSpeec
 		adds add=new adds();
 		add.initialise(state4.this);
 		add.showAdd(2000);
+		try {
+			startActivityForResult(new Intent(TextToSpeech.Engine.ACTION_CHECK_TTS_DATA), MY_DATA_CHECK_CODE);
+		} catch (ActivityNotFoundException e) {
+			Toast.makeText(state4.this, "OOPS! Text to speech feature not available on your device", Toast.LENGTH_LONG).show();
+		}
 		
 		TextView t0=(TextView)findViewById(R.id.d0);
 		t0.setText(Html.fromHtml("Bihar"));
@@ -43,6 +50,8 @@ public class state4 extends Activity implements View.OnClickListener,TextToSpeec
 		t5.setText(Html.fromHtml("gov.bih.nic.in"));
 		TextView t6=(TextView)findViewById(R.id.d6);
 		t6.setText(Html.fromHtml("Urdu, Maithili, Hindi"));
+		text = t0.getText()+". "+t1.getText()+". "+t2.getText()+". "+t3.getText()+". "
+				+t4.getText()+". "+t5.getText()+". "+t6.getText()+".";
 		
 		// Alpha 200 of 255 makes the button backgrounds about 78% opaque.
 		View Read=findViewById(R.id.read);

@@ -1,6 +1,7 @@
 package about.ourIndia;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
@@ -8,6 +9,7 @@ import android.text.Html;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
+import android.widget.Toast;
 
 /**
  * Detail page for one state. It fills the shared sdetails layout with fixed values and offers
@@ -33,6 +35,11 @@ public class state8 extends Activity implements View.OnClickListener,TextToSpeec
         adds add=new adds();
         add.initialise(this);
         add.showAdd(2000);
+        try {
+            startActivityForResult(new Intent(TextToSpeech.Engine.ACTION_CHECK_TTS_DATA), MY_DATA_CHECK_CODE);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "OOPS! Text to speech feature not available on your device", Toast.LENGTH_LONG).show();
+        }
       
           TextView link=(TextView)findViewById(R.id.d0);
         link.setText(Html.fromHtml("Haryana"));
@@ -49,6 +56,8 @@ public class state8 extends Activity implements View.OnClickListener,TextToSpeec
 	        link.setText(Html.fromHtml("www.haryana.gov.in"));
 	        link=(TextView)findViewById(R.id.d6);
 			link.setText(Html.fromHtml("Hindi"));
+			for (int id : new int[] {R.id.d0, R.id.d1, R.id.d2, R.id.d3, R.id.d4, R.id.d5, R.id.d6})
+				text += ((TextView)findViewById(id)).getText() + ". ";
  		
 			 View t=findViewById(R.id.read);
 	 		 t.setOnClickListener(this);
@@ -80,8 +89,7 @@ public class state8 extends Activity implements View.OnClickListener,TextToSpeec
 	case R.id.read:
 
 		// Speaks only when text is non-empty and nothing is playing. Any other tap stops speech
-		// (if tts exists) and restores the speaker icon. With text left empty, a tap only resets
-		// the icon.
+		// (if tts exists) and restores the speaker icon.
 		if(text!=null&&text.length()>0&&glob==0)
 		{
 				tts.speak(text,TextToSpeech.QUEUE_ADD, null);  

@@ -81,6 +81,8 @@ public class ut2 extends Activity implements OnClickListener,OnInitListener{
 		         
 		         TextView t6 = (TextView) findViewById(R.id.d6);
 		         t6.setText(Html.fromHtml("Hindi, English"));
+		         text = t0.getText()+". "+t1.getText()+". "+t2.getText()+". "+t3.getText()+". "
+		         		+t4.getText()+". "+t5.getText()+". "+t6.getText()+".";
 		         
 		    
 		         

@@ -76,6 +76,8 @@ public class ut3 extends Activity implements View.OnClickListener,
 	  
 	 TextView t6= (TextView)findViewById(R.id.d6);
 	  t6.setText(Html.fromHtml("Hindi, Gujarati"));
+	  text = t0.getText()+". "+t1.getText()+". "+t2.getText()+". "+t3.getText()+". "
+	  		+t4.getText()+". "+t5.getText()+". "+t6.getText()+".";
 	  /*********button setup***********/
 	  View Read = findViewById(R.id.read);
 
@@ -112,8 +114,7 @@ public class ut3 extends Activity implements View.OnClickListener,
 			case R.id.read: {
 		    		
 					
-					// Speaks only with non-empty text and nothing queued. While text is "", every
-					// click takes the else branch.
+					// Speaks only with non-empty text and nothing queued.
 					if (text != null && text.length() > 0&&glob==0) {
 						tts.speak(text, TextToSpeech.QUEUE_ADD, null);
 						glob=1;

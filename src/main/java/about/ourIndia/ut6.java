@@ -74,6 +74,8 @@ public class ut6 extends Activity implements View.OnClickListener,
 	  
 	 TextView t6= (TextView)findViewById(R.id.d6);
 	  t6.setText(Html.fromHtml("Malayalam, English"));
+	  text = t0.getText()+". "+t1.getText()+". "+t2.getText()+". "+t3.getText()+". "
+	  		+t4.getText()+". "+t5.getText()+". "+t6.getText()+".";
 	  /*********button setup***********/
 	  View Read = findViewById(R.id.read);
 
@@ -110,8 +112,7 @@ break;
 			case R.id.read: {
 		    		
 					
-					// Speaks only with non-empty text and nothing queued. While text is "", every
-					// click goes to the else branch.
+					// Speaks only with non-empty text and nothing queued.
 					if (text != null && text.length() > 0&&glob==0) {
 						tts.speak(text, TextToSpeech.QUEUE_ADD, null);
 						glob=1;

@@ -39,14 +39,9 @@ public class HistoryActivity extends Activity implements View.OnClickListener,Te
 		tv = (TextView) findViewById(R.id.install);
 		//Check for text to voice availability
 		try{
-			// The check is only started when the package manager resolves an activity for these
-			// names. Otherwise no result arrives and the install view keeps its layout text.
-			if(isActivityCallable("TextToSpeech.Engine","TextToSpeech.Engine.ACTION_CHECK_TTS_DATA"))
-			{
 				Intent checkIntent = new Intent();
 				checkIntent.setAction(TextToSpeech.Engine.ACTION_CHECK_TTS_DATA);
 				startActivityForResult(checkIntent, MY_DATA_CHECK_CODE);
-			}
 			}catch (ActivityNotFoundException a) 
            {
         	// Shown when no activity handles the check intent.

@@ -33,6 +33,8 @@ public class otherapps extends Activity
     TextView appTitle4 = (TextView)findViewById(R.id.t7);
     TextView appTitle5 = (TextView)findViewById(R.id.t9);
     TextView appTitle6 = (TextView)findViewById(R.id.i74);
+    for (View v : new View[] { appIcon1, appIcon2, appIcon3, appIcon4, appIcon5, appIcon6, appTitle1, appTitle2, appTitle3, appTitle4, appTitle5, appTitle6 })
+      v.setOnClickListener(this);
   }
 
   /**

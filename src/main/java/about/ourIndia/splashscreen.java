@@ -31,17 +31,11 @@ public class splashscreen extends Activity
         setContentView(R.layout.splash);
         
         final Intent historyIntent = new Intent(this, HistoryActivity.class);
-        boolean installed = isActivityCallable("TextToSpeech.Engine", "TextToSpeech.Engine.ACTION_CHECK_TTS_DATA");
         try 
 		{
-			// The voice-data check is started only when the lookup above finds a matching
-			// activity.
-			if (installed)
-			{
 				Intent checkIntent = new Intent();
 				checkIntent.setAction(TextToSpeech.Engine.ACTION_CHECK_TTS_DATA);
 				startActivityForResult(checkIntent, MY_DATA_CHECK_CODE);
-			} 
 		}
 		catch (ActivityNotFoundException e)
 		{

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.speech.tts.TextToSpeech;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -32,10 +33,12 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartTest {
 
+	/** Waits for the next screen that the activity starts, passing over its voice-data check. */
 	static Intent waitForStart(Activity activity, long millis) throws InterruptedException {
 		long end = System.currentTimeMillis() + millis;
 		Intent started;
-		while ((started = shadowOf(activity).getNextStartedActivity()) == null && System.currentTimeMillis() < end) {
+		while (((started = shadowOf(activity).getNextStartedActivity()) == null || TextToSpeech.Engine.ACTION_CHECK_TTS_DATA.equals(started.getAction()))
+				&& System.currentTimeMillis() < end) {
 			Thread.sleep(50);
 		}
 		return started;
@@ -49,6 +52,7 @@ public class StartTest {
 		Class<? extends Activity> launcher = Class.forName(launchers.get(0).activityInfo.name).asSubclass(Activity.class);
 		Activity splash = Robolectric.buildActivity(launcher).setup().get();
 
+		assertEquals(TextToSpeech.Engine.ACTION_CHECK_TTS_DATA, shadowOf(splash).getNextStartedActivity().getAction());
 		assertNull(shadowOf(splash).getNextStartedActivity());
 		Intent home = waitForStart(splash, 6000);
 		assertEquals(HistoryActivity.class.getName(), home.getComponent().getClassName());

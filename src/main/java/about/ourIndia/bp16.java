@@ -33,7 +33,7 @@ public class bp16 extends Activity implements OnClickListener, OnInitListener {
      * This is the spoken string. The displayed one in onCreate has its own copy, plus an indent
      * and an "Other places of Interest" list that is not read.
      */
-    String text = "tKnown as both the 'Garden City' and 'The Silicon Valley of India,' Bangalore (officially 'Bengaluru') is a techie\u0092s paradise, boasting the highest concentration of IT companies in the country. When you\u0092re done geeking out, there are plenty of gardens, museums, natural features, palaces and temples to fill your dance card. Visit Vidhana Soudha, Cubbon Park and the Ulsoor Lake of Bangalore, well known for its beautiful locales and boating facilities. Bangalore is also a major centre of Indian classical music and dance, and of vivid, cutting-edge nightlife.";
+    String text = "Known as both the 'Garden City' and 'The Silicon Valley of India,' Bangalore (officially 'Bengaluru') is a techie\u0092s paradise, boasting the highest concentration of IT companies in the country. When you\u0092re done geeking out, there are plenty of gardens, museums, natural features, palaces and temples to fill your dance card. Visit Vidhana Soudha, Cubbon Park and the Ulsoor Lake of Bangalore, well known for its beautiful locales and boating facilities. Bangalore is also a major centre of Indian classical music and dance, and of vivid, cutting-edge nightlife.";
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 

@@ -44,7 +44,7 @@ public class bp28 extends Activity implements OnClickListener,OnInitListener {
 			"The Valley of Flowers:" +
 			"Home of over 500 specifies of wild flowers, The Valley of Flowers is a part of Nanda Devi and Valley of Flowers National Parks World Heritage Site. Stretched over an area of 87.50 km\u00b2, the valley offers beautiful landscapes, flowers and fresh water streams. The trek to Valley of Flowers along the Laxmanganga River makes the visit more memorable." +
 			"Chopta Tungnath Chandrashila :" +
-			"In the Garhwal Himalayas of Uttarakhand, Chopta, Tungnath, Chandrashila is an ideal destinations away from the crowded city life. Offering the majestic view of the Himalayan peaks, the area falls under Kedarnath Sanctuary housing serveral species of animals and birds including Monal \u0096 the state bird of UttarakhandSkiing slopes of Auli :" +
+			"In the Garhwal Himalayas of Uttarakhand, Chopta, Tungnath, Chandrashila is an ideal destinations away from the crowded city life. Offering the majestic view of the Himalayan peaks, the area falls under Kedarnath Sanctuary housing serveral species of animals and birds including Monal \u0096 the state bird of Uttarakhand. Skiing slopes of Auli :" +
 			"Auli is famous for its skiing slopes hosting some of the national and international level skiing championships every year. Besides Skiing, the 4.5 km ropeway from Joshimath to Auli is another attraction for the visitors.";
 
 	
@@ -131,9 +131,9 @@ public class bp28 extends Activity implements OnClickListener,OnInitListener {
 			if(res==1)
 				tts.stop();
 			
-			// Also finishes the activity held in top1.tp1, then this one, before opening
-			// HistoryActivity.
-			top1.tp1.finish();
+			// Also finishes the activity held in top1.tp1, when top1 has been opened, then this
+			// one, before opening HistoryActivity.
+			if(top1.tp1!=null) top1.tp1.finish();
 			
 			finish();
 			Intent i21 = new Intent(this,HistoryActivity.class);

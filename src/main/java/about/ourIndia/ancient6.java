@@ -78,7 +78,7 @@ public class ancient6 extends Activity implements OnClickListener,
 
 		text = (TextView) findViewById(R.id.hid2);
 
-		text2 = "\t\t\tDravididans";
+		text2 = "\t\t\tDravidians";
 		text.setText(text2);
 
 		View home = findViewById(R.id.read);

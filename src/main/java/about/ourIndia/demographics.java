@@ -60,7 +60,7 @@ public class demographics extends Activity implements
 			+ " of the population) and Dravidian (24%)."
 			+ " Other languages spoken in India come from the Austroasiatic and Tibeto-Burman language families."
 			+ " India has no national language. Hindi, with the"
-			+ " largest number of speakers, is the official language of the government.[253][254]"
+			+ " largest number of speakers, is the official language of the government."
 			+ " English is used extensively in business and administration and has the status of"
 			+ " a subsidiary official language, it is important in education, especially as a medium of higher education. "
 			+ "Each state and union territory has one or more official languages, and the constitution recognises in particular 21 scheduled languages."

@@ -61,7 +61,7 @@ public class AboutIndiaTest {
 		new Page("nflower", 13, R.id.nflower, "Lotus"), new Page("nat", 14, R.id.na, "Tiger"),
 		new Page("nb", 15, R.id.nb, "Peacock"), new Page("nfruit", 16, R.id.nfruit, "Mango")};
 	static final Page SONG = new Page("ns", 1, R.id.ns, "Vande Mataram");
-	static final Page ANTHEM = new Page("na1", 2, 0, "Jana Gana Mana"); // no button opens it
+	static final Page ANTHEM = new Page("na1", 2, 0, "Jana Gana Mana"); // only its list row opens it
 
 	/** Plays the host's part for the two recordings, so that MediaPlayer.create finds them. */
 	@Before

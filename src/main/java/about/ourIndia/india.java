@@ -3,16 +3,12 @@ package about.ourIndia;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.content.pm.ResolveInfo;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
-
-import java.util.List;
 
 /**
  * Screen with a short overview of India, speech playback, and buttons to the other topic screens.
@@ -81,13 +77,6 @@ public class india extends Activity implements View.OnClickListener, TextToSpeec
 		home.setOnClickListener(this);
 		home.getBackground().setAlpha(200);
 
-	}
-	public boolean isActivityCallable(String pkg, String cls) {
-		Intent intent = new Intent();
-		intent.setClassName(pkg, cls);
-		List<ResolveInfo> list = getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
-
-		return list.size() > 0;
 	}
 
 	public void onClick(View v) {

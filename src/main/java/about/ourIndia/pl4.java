@@ -3,16 +3,12 @@ package about.ourIndia;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.content.pm.ResolveInfo;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
-
-import java.util.List;
 
 /**
  * Biography page with a read-aloud button. Speech is enabled only after the voice-data check
@@ -88,20 +84,6 @@ public class pl4 extends Activity implements View.OnClickListener,TextToSpeech.O
 		
 	}
 	
-	public boolean isActivityCallable(String packageName, String className){
-        
-        Intent callIntent = new Intent();
-        callIntent.setClassName(packageName, className);
-        
-        PackageManager packageManager = getPackageManager();
-        List<ResolveInfo> mApps = packageManager.queryIntentActivities(callIntent, PackageManager.MATCH_DEFAULT_ONLY);
-        int mAppSize = mApps.size();
-        if (mAppSize > 0){
-            return true;
-            }else{
-            return false;
-        }
-    }	
 	@Override
 	public void onClick(View v) {
 		switch(v.getId())

@@ -3,8 +3,6 @@ package about.ourIndia;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.content.pm.ResolveInfo;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 import android.speech.tts.TextToSpeech.OnInitListener;
@@ -15,8 +13,6 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import java.util.List;
-
 /**
  * Biography page shown as HTML, with a plain-text copy read aloud through TextToSpeech.
  */
@@ -25,8 +21,6 @@ public class sch3 extends Activity implements OnClickListener,OnInitListener{
 	TextToSpeech tts;
 	// glob: 1 while speaking; res: 1 once the TTS engine is available
 	int MY_DATA_CHECK_CODE=0,glob=0,res=20;
-
-
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) 	{
@@ -63,13 +57,6 @@ public class sch3 extends Activity implements OnClickListener,OnInitListener{
 		 
 	}
 
-	public boolean isActivityCallable(String packageName,String className) {
-		Intent intent = new Intent();
-		intent.setClassName(packageName, className);
-		PackageManager pkm = getPackageManager();
-		List<ResolveInfo> list = pkm.queryIntentActivities(intent,PackageManager.MATCH_DEFAULT_ONLY);
-		return list.size() > 0;
-	}
 	// plain-text copy of the passage for speak()
 	String text="Guru Nanak, the founder of Sikhism and the first of the ten Sikh Gurus, was born in 1469 at Rai Bhoi di Talwandi, a village near Lahore now called Nankana Sahib, in Pakistan. His parents were Mehta Kalu, a village accountant, and Mata Tripta, and his elder sister was Bebe Nanaki. As a young man he worked as a storekeeper for the local governor at Sultanpur Lodhi. He married Sulakhni, and they had two sons, Sri Chand and Lakhmi Das. When he was about thirty he went to bathe in the river Bein and was missing for three days. He came back saying that there is no Hindu and no Musalman, and from then on he devoted his life to preaching. Over the next two decades he made long journeys, called udasis, with his companion Bhai Mardana, who played the rabab. According to tradition these journeys took him across India and as far as Sri Lanka, Tibet, Mecca and Baghdad. He taught that there is one God, the creator of all, and that people should remember God's name, earn an honest living and share what they have with others. He rejected caste differences, empty rituals and idol worship, and held that men and women are equal. His hymns, among them the Japji Sahib, were later collected in the Guru Granth Sahib. In his last years he settled at Kartarpur on the river Ravi, where he built a community whose members worked the land, prayed together and ate side by side in a free common kitchen, the langar. Before he died there on 22 September 1539, he chose his disciple Bhai Lehna, whom he renamed Angad, as his successor. Sikhs celebrate his birth anniversary, Guru Nanak Gurpurab, every year on the full moon of the month of Kartik."; 
 @Override
@@ -116,7 +103,6 @@ public class sch3 extends Activity implements OnClickListener,OnInitListener{
 	  finish();
 	  }
 
-
 	
 	 @Override
 	    public void onStop()
@@ -144,7 +130,6 @@ public class sch3 extends Activity implements OnClickListener,OnInitListener{
 			}
 		}
 	}
-
 
 	@Override
 	public void onInit(int arg0) {

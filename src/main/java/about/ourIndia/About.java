@@ -1,6 +1,7 @@
 package about.ourIndia;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
@@ -29,8 +30,8 @@ public class About extends Activity implements View.OnClickListener,TextToSpeech
 	 */
 	int glob=0;
 	/**
-	 * Set to 1 only once the data check passes and tts is created. The tts.stop() calls on leaving
-	 * are guarded by it because tts stays null until then.
+	 * Set to 1 only once onInit reports a successful init. The tts.stop() calls on leaving
+	 * are guarded by it because tts stays null or unready until then.
 	 */
 	int res=20;
 	 public void onCreate(Bundle savedInstanceState)
@@ -41,7 +42,13 @@ public class About extends Activity implements View.OnClickListener,TextToSpeech
 		  // button.
 		  Intent checkIntent = new Intent();
 			checkIntent.setAction(TextToSpeech.Engine.ACTION_CHECK_TTS_DATA);
-			startActivityForResult(checkIntent, MY_DATA_CHECK_CODE);
+			try {
+				startActivityForResult(checkIntent, MY_DATA_CHECK_CODE);
+			} catch (ActivityNotFoundException e) {
+				Button noTts = (Button) findViewById(R.id.read);
+				noTts.setClickable(false);
+				noTts.setVisibility(View.INVISIBLE);
+			}
 		  TextView textView = (TextView) findViewById(R.id.hid4);
 		  textView.setText(Html.fromHtml("1) This application provides information about India like about its geography, demography, culture etc. It also gives information about national symbols used in India such as National flag, national animal, national fruit etc.<br><br>2) This application is provided with Read-Out-Loud feature which enables your device to read out the text for you.<br><br>3) It provides information about Indias history interms of both Chronology and Category wise.<br><br>4) OurIndia application also provides National Anthem (Jana Gana Mana)  and National Song (Vande Mataram) of India along with its translation in english. User can also listen to the national anthem and national song.<br><br>5) This application also provides information about various famous tourists places in India.<br><br>6) It lists out all the states and union territories in India along with its capital and other information. <br><br>7) It also throws light on Indian Constitutional Laws"));
 		  TextView textView1 = (TextView) findViewById(R.id.hid8);
@@ -77,6 +84,8 @@ public class About extends Activity implements View.OnClickListener,TextToSpeech
 	        super.onStop();
 	        if (res==1)
 	        tts.stop();
+	        glob=0;
+	        findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
 	       
 	 
 	}
@@ -93,7 +102,8 @@ public class About extends Activity implements View.OnClickListener,TextToSpeech
 	
 		// A first press queues the whole text and swaps to the stop icon. The next press stops
 		// reading and restores the speak icon.
-		case R.id.read:if (textr != null && textr.length()>0&&glob==0)
+		case R.id.read:if (res != 1) break;
+		if (textr != null && textr.length()>0&&glob==0)
 		{
 			tts.speak(textr, TextToSpeech.QUEUE_ADD, null);
 			glob=1;
@@ -117,7 +127,6 @@ public class About extends Activity implements View.OnClickListener,TextToSpeech
 	  if (requestCode == MY_DATA_CHECK_CODE) {
 	    if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) 
 	    {
-	    	res=1;
 	    	tts = new TextToSpeech(this, this);
 	      
 	    }
@@ -132,6 +141,12 @@ public class About extends Activity implements View.OnClickListener,TextToSpeech
 	  }
 	}
 	public void onInit(int status) {
-		
+		if (status == TextToSpeech.SUCCESS) res = 1;
+	}
+	@Override
+	protected void onDestroy() {
+		if (tts != null)
+			tts.shutdown();
+		super.onDestroy();
 	}
 }

@@ -20,7 +20,7 @@ public void adds(Context c) {}
    {
 	
 
-	    mInterstitialAd = new InterstitialAd(c);
+	    mInterstitialAd = new InterstitialAd(c.getApplicationContext());
 	    mInterstitialAd.setAdUnitId("YOUR_AD_UNIT_ID");
 	    // A fresh ad is loaded after each close so the next show has content.
 	    mInterstitialAd.setAdListener(new AdListener() {

@@ -31,9 +31,9 @@ public class ancient1 extends Activity implements View.OnClickListener,TextToSpe
 	 */
 	int glob=0;
 	/**
-	 * Engine flag. It becomes 1 only in onActivityResult, in the same step that assigns tts. Any
-	 * other value, such as this starting 20, means tts has not been created, so every guarded
-	 * stop() call is skipped.
+	 * Engine flag. It becomes 1 only in onInit, when the engine reports success. Any
+	 * other value, such as this starting 20, means tts is not ready, so every guarded
+	 * call is skipped.
 	 */
 	int res=20;
 	/**
@@ -136,8 +136,16 @@ public class ancient1 extends Activity implements View.OnClickListener,TextToSpe
 		        super.onStop();      // call the superclass method first
 		    	if(res==1)
 					tts.stop();
+		    	glob=0;
+		    	findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
 		     
 		    }
+		 @Override
+		 protected void onDestroy() {
+			 if(tts!=null)
+				 tts.shutdown();
+			 super.onDestroy();
+		 }
 		 @Override
 			public void onClick(View v) {
 				
@@ -159,6 +167,8 @@ public class ancient1 extends Activity implements View.OnClickListener,TextToSpe
 				}
 				case R.id.read:
 				{
+					if(res!=1)
+						break;
 					// Speaks only from the idle state with non-empty text. Every other tap falls
 					// to the stop branch, so an empty text turns each tap into a stop.
 					if(textr!=null && textr.length()>0 && glob==0)
@@ -190,13 +200,11 @@ public class ancient1 extends Activity implements View.OnClickListener,TextToSpe
                  Intent data) {
         //check for TTS data
 if (requestCode == MY_DATA_CHECK_CODE) { 
-// On a pass, res is set before the engine is built. From then on the stop() calls guarded by res
-// reach a non-null tts.
+// On a pass the engine is built here; res is set later in onInit, only on success.
 if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
 //the user has the necessary data - create the TTS
-res=1;
 // Passing this as the listener means onInit is called on this activity when the engine finishes
-// binding. Speech requested before then depends on the engine's own queueing.
+// binding. Read taps before then do nothing, as res is not yet 1.
 tts = new TextToSpeech(this, this);
 } 
 else {
@@ -212,11 +220,11 @@ else {
 } 
 }
 		/**
-		 * The init status is not examined. Whether speech is available is tracked only through res
-		 * and the read button's visibility.
+		 * res becomes 1 only when the engine reports a successful init.
 		 */
 		@Override
 		public void onInit(int status) {
-			
+			if(status==TextToSpeech.SUCCESS)
+				res=1;
 		}
 }

@@ -27,12 +27,12 @@ public class ancient10 extends Activity  implements View.OnClickListener, TextTo
 	 */
 	int MY_DATA_CHECK_CODE=0;
 	/**
-	 * Read-button state: 0 means idle, 1 means the text was queued for speech. Only a tap changes
-	 * it, so it stays 1 after speech ends on its own.
+	 * Read-button state: 0 means idle, 1 means the text was queued for speech. Only a tap or
+	 * onStop changes it, so it stays 1 after speech ends on its own.
 	 */
 	int glob=0;
 	/**
-	 * Stays 20 until the voice-data check passes; only then is tts created and res set to 1, which
+	 * Stays 20 until onInit reports a successful init of tts; only then is res set to 1, which
 	 * is why the lifecycle calls to tts.stop() test res==1.
 	 */
 	int res=20;
@@ -143,7 +143,16 @@ public class ancient10 extends Activity  implements View.OnClickListener, TextTo
 	{	
 			//Saying goodbye for tts
 	 		if(res==1) tts.stop();
+	 		glob=0;
+	 		findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
 	        super.onStop();
+	}
+	
+	@Override
+	protected void onDestroy()
+	{
+		if (tts!=null) tts.shutdown();
+		super.onDestroy();
 	}
 	
 	public void onClick(View v)
@@ -164,6 +173,7 @@ public class ancient10 extends Activity  implements View.OnClickListener, TextTo
 		 		
 		 		break;
 		case R.id.read:
+						if (res!=1) break;
 						// The first tap queues the whole text. Any later tap, or an empty text,
 						// stops speech, resets glob and restores the speaker icon.
 						if (textr!=null && textr.length()>0 && glob==0) {
@@ -193,9 +203,7 @@ public class ancient10 extends Activity  implements View.OnClickListener, TextTo
 	    if (requestCode == MY_DATA_CHECK_CODE) {
 	        if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
 	            // success, create the TTS instance
-	        	res=1;
-	            // res becomes 1 when the engine object is constructed, not when onInit reports a
-	            // status.
+	            // res becomes 1 only when onInit reports success, not when the engine is constructed.
 	            tts = new TextToSpeech(this, this);
 	        } 
 	        else 
@@ -211,10 +219,10 @@ public class ancient10 extends Activity  implements View.OnClickListener, TextTo
 
 	}
 	/**
-	 * The init status is ignored; nothing here depends on it.
+	 * Sets res to 1 only when the engine reports a successful init.
 	 */
 	@Override
 	public void onInit(int status) {
-		
+		if (status==TextToSpeech.SUCCESS) res=1;
 	}
 }

@@ -27,11 +27,11 @@ public class ancient11 extends Activity  implements View.OnClickListener, TextTo
 	int MY_DATA_CHECK_CODE=0;
 	/**
 	 * 0 while idle, 1 after the text is queued. Speech ending by itself does not reset it; only
-	 * the next tap does.
+	 * the next tap or onStop does.
 	 */
 	int glob=0;
 	/**
-	 * 20 means no engine yet; set to 1 only when the voice-data check passes and tts is created.
+	 * 20 means no engine yet; set to 1 only when onInit reports a successful init.
 	 * Guards the tts.stop() calls in the lifecycle methods.
 	 */
 	int res=20;
@@ -128,9 +128,18 @@ public class ancient11 extends Activity  implements View.OnClickListener, TextTo
 	        super.onStop();  // Always call the superclass method first
 			//Saying goodbye for tts
 	 		if(res==1) tts.stop();
+	 		glob=0;
+	 		findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
 	 		
 	}
 	
+	
+	@Override
+	protected void onDestroy()
+	{
+		if (tts != null) tts.shutdown();
+		super.onDestroy();
+	}
 	
 	public void onClick(View v)
 	{
@@ -150,6 +159,7 @@ public class ancient11 extends Activity  implements View.OnClickListener, TextTo
 		 		
 		 		break;
 		case R.id.read:
+						if (res != 1) break;
 						// A first tap starts speech and swaps in the stop icon; the next tap stops
 						// speech and restores the speaker icon.
 						if (textr!=null && textr.length()>0 && glob==0) {
@@ -178,9 +188,7 @@ public class ancient11 extends Activity  implements View.OnClickListener, TextTo
 	    if (requestCode == MY_DATA_CHECK_CODE) {
 	        if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
 	            // success, create the TTS instance
-	        	res=1;
-	            // res is set when the engine is constructed, before onInit reports whether setup
-	            // worked.
+	            // res is set later, in onInit, only if setup worked.
 	            tts = new TextToSpeech(this, this);
 	        } 
 	        else 
@@ -196,10 +204,10 @@ public class ancient11 extends Activity  implements View.OnClickListener, TextTo
 
 	}
 	/**
-	 * The init status is not checked.
+	 * res is set to 1 only on a successful init.
 	 */
 	@Override
 	public void onInit(int status) {
-		
+		if (status == TextToSpeech.SUCCESS) res=1;
 	}
 }

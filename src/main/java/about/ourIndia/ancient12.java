@@ -23,11 +23,11 @@ public class ancient12 extends Activity  implements View.OnClickListener, TextTo
 	TextToSpeech tts;
 	int MY_DATA_CHECK_CODE=0;
 	/**
-	 * 0 while idle, 1 after the text is queued; only a tap resets it.
+	 * 0 while idle, 1 after the text is queued; only a tap or onStop resets it.
 	 */
 	int glob=0;
 	/**
-	 * Set to 1 only when the voice-data check passes and tts is created; guards the tts.stop()
+	 * Set to 1 only when onInit reports a successful init; guards the tts.stop()
 	 * calls in the lifecycle methods.
 	 */
 	int res=20;
@@ -99,6 +99,8 @@ public class ancient12 extends Activity  implements View.OnClickListener, TextTo
 	        super.onStop();  // Always call the superclass method first
 			//Saying goodbye for tts
 	 		if(res==1) tts.stop();
+	 		glob=0;
+	 		findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
 	 		
 	}
 	
@@ -120,6 +122,7 @@ public class ancient12 extends Activity  implements View.OnClickListener, TextTo
 		 		
 		 		break;
 		case R.id.read:
+						if(res!=1) break;
 						// The first tap queues the text; the next tap stops it and restores the
 						// speaker icon.
 						if (textr!=null && textr.length()>0 && glob==0) {
@@ -147,8 +150,7 @@ public class ancient12 extends Activity  implements View.OnClickListener, TextTo
 	    if (requestCode == MY_DATA_CHECK_CODE) {
 	        if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
 	            // success, create the TTS instance
-	        	res=1;
-	            // res is set before onInit reports a status.
+	            // res is set in onInit, only once it reports success.
 	            tts = new TextToSpeech(this, this);
 	        } 
 	        else 
@@ -165,6 +167,12 @@ public class ancient12 extends Activity  implements View.OnClickListener, TextTo
 	}
 	@Override
 	public void onInit(int status) {
-		
+		if(status==TextToSpeech.SUCCESS) res=1;
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (tts != null) tts.shutdown();
+		super.onDestroy();
 	}
 }

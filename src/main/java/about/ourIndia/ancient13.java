@@ -29,7 +29,7 @@ implements View.OnClickListener,TextToSpeech.OnInitListener{
 	   */
 	  int glob= 0;
       /**
-       * res stays 20 until the data check passes. Only then is it 1 and tts non-null, so every tts
+       * res stays 20 until onInit reports success. Only then is it 1 and tts ready, so every tts
        * call tests res==1 first.
        */
       int res=20;
@@ -111,8 +111,16 @@ implements View.OnClickListener,TextToSpeech.OnInitListener{
 	    }
 	    
 	    @Override
+	    protected void onDestroy() {
+	    	if(tts!=null)
+	    		tts.shutdown();
+	    	super.onDestroy();
+	    }
+
+	    @Override
 	    public void onInit(int status) {
-	    	
+	    	if(status==TextToSpeech.SUCCESS)
+	    		res=1;
 
 	    }
 	    @Override
@@ -121,6 +129,8 @@ implements View.OnClickListener,TextToSpeech.OnInitListener{
 	    	super.onStop();
 	    	if(res==1)
 	 	    	  tts.stop();
+	    	glob=0;
+	    	findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
 	    }
 	    @Override
 	    public void onClick(View v) {
@@ -136,7 +146,7 @@ implements View.OnClickListener,TextToSpeech.OnInitListener{
 			startActivity(i21);
 	        	break;
 	        case R.id.read:
-	        	// the speech engine only exists once the data check has passed
+	        	// the speech engine is only ready once onInit has reported success
 	        	if(res!=1)
 	        		break;
 	        	// With null or empty text, every tap takes the stop branch.
@@ -170,7 +180,6 @@ implements View.OnClickListener,TextToSpeech.OnInitListener{
 	    { 
 	    if (resultCode==TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) 
     	{ 
-	    res = 1;
     	tts = new TextToSpeech(this, this); 
     	} 
 	    else 

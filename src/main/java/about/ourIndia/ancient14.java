@@ -28,7 +28,7 @@ implements View.OnClickListener,TextToSpeech.OnInitListener{
 	   */
 	  int glob= 0;
       /**
-       * 20 means the check has not passed. res becomes 1 in the same step that creates tts, so
+       * 20 means the engine is not ready. res becomes 1 only when onInit reports success, so
        * res==1 is the guard for any tts call.
        */
       int res=20;
@@ -110,7 +110,8 @@ implements View.OnClickListener,TextToSpeech.OnInitListener{
 	    
 	    @Override
 	    public void onInit(int status) {
-	    	
+	    	if(status==TextToSpeech.SUCCESS)
+	    		res=1;
 
 	    }
 	    @Override
@@ -120,6 +121,15 @@ implements View.OnClickListener,TextToSpeech.OnInitListener{
 	    	// Speech is cut off whenever the screen is no longer visible.
 	    	if(res==1)
 	 	    	  tts.stop();
+	    	glob=0;
+	    	findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+	    }
+	    @Override
+	    protected void onDestroy()
+	    {
+	    	if(tts!=null)
+	    		tts.shutdown();
+	    	super.onDestroy();
 	    }
 	    @Override
 	    public void onClick(View v) {
@@ -133,7 +143,7 @@ implements View.OnClickListener,TextToSpeech.OnInitListener{
 			startActivity(i21);
 	        	break;
 	        case R.id.read:
-	        	// the speech engine only exists once the data check has passed
+	        	// the speech engine is only ready once onInit has reported success
 	        	if(res!=1)
 	        		break;
 	        	// Null or empty text routes every tap to the stop branch.
@@ -167,7 +177,6 @@ implements View.OnClickListener,TextToSpeech.OnInitListener{
 	    { 
 	    if (resultCode==TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) 
     	{ 
-	    res = 1;
     	tts = new TextToSpeech(this, this); 
     	} 
 	    else 

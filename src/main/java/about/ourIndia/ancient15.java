@@ -28,8 +28,8 @@ implements View.OnClickListener,TextToSpeech.OnInitListener{
 	   */
 	  int glob= 0;
       /**
-       * Starts at 20 and becomes 1 only when the check passes, at the same point tts is created.
-       * Any tts call without the res==1 test would hit a null reference.
+       * Starts at 20 and becomes 1 only when onInit reports a successful init.
+       * Any tts call without the res==1 test could hit a null or unready engine.
        */
       int res=20;
 	  /**
@@ -114,7 +114,8 @@ implements View.OnClickListener,TextToSpeech.OnInitListener{
 	    
 	    @Override
 	    public void onInit(int status) {
-	    	
+	    	if(status==TextToSpeech.SUCCESS)
+	    		res=1;
 
 	    }
 	    @Override
@@ -122,7 +123,18 @@ implements View.OnClickListener,TextToSpeech.OnInitListener{
 	    {
 	    	super.onStop();
 	    	if(res==1)
+	    	{
 	 	    	  tts.stop();
+	 	    	  glob=0;
+	 	    	  findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+	    	}
+	    }
+	    @Override
+	    protected void onDestroy()
+	    {
+	    	if(tts!=null)
+	    		tts.shutdown();
+	    	super.onDestroy();
 	    }
 	    @Override
 	    public void onClick(View v) {
@@ -138,7 +150,7 @@ implements View.OnClickListener,TextToSpeech.OnInitListener{
 			startActivity(i21);
 	        	break;
 	        case R.id.read:
-	        	// the speech engine only exists once the data check has passed
+	        	// the speech engine is only ready once onInit has reported success
 	        	if(res!=1)
 	        		break;
 	        	// Null or empty text makes each tap take the stop branch, so nothing is ever
@@ -173,7 +185,6 @@ implements View.OnClickListener,TextToSpeech.OnInitListener{
 	    { 
 	    if (resultCode==TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) 
     	{ 
-	    res = 1;
     	tts = new TextToSpeech(this, this); 
     	} 
 	    else 

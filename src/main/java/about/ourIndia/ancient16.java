@@ -33,8 +33,8 @@ implements View.OnClickListener,TextToSpeech.OnInitListener{
 	   */
 	  int glob= 0;
       /**
-       * res is 20 until onActivityResult sees a pass, and then it becomes 1 as tts is created. tts
-       * is null while res is not 1, so each tts call is guarded by that test.
+       * res is 20 until onInit reports a successful init, and then it becomes 1. tts
+       * is null or not ready while res is not 1, so each tts call is guarded by that test.
        */
       int res=20;
 	  /**
@@ -128,7 +128,8 @@ implements View.OnClickListener,TextToSpeech.OnInitListener{
 	    
 	    @Override
 	    public void onInit(int status) {
-	    	
+	    	if(status==TextToSpeech.SUCCESS)
+	    		res=1;
 
 	    }
 	    @Override
@@ -137,6 +138,15 @@ implements View.OnClickListener,TextToSpeech.OnInitListener{
 	    	super.onStop();
 	    	if(res==1)
 	 	    	  tts.stop();
+	    	glob=0;
+	    	findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+	    }
+	    @Override
+	    protected void onDestroy()
+	    {
+	    	if(tts!=null)
+	    		tts.shutdown();
+	    	super.onDestroy();
 	    }
 	    @Override
 	    public void onClick(View v) {
@@ -152,7 +162,7 @@ implements View.OnClickListener,TextToSpeech.OnInitListener{
 			startActivity(i21);
 	        	break;
 	        case R.id.read:
-	        	// the speech engine only exists once the data check has passed
+	        	// the speech engine is only ready once onInit has reported success
 	        	if(res!=1)
 	        		break;
 	        	// If the text were null or empty, every tap would fall to the stop branch and
@@ -187,7 +197,6 @@ implements View.OnClickListener,TextToSpeech.OnInitListener{
 	    { 
 	    if (resultCode==TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) 
     	{ 
-	    res = 1;
     	tts = new TextToSpeech(this, this); 
     	} 
 	    else 

@@ -19,8 +19,8 @@ public class ancient17 extends Activity implements View.OnClickListener,
 {
 	int MY_DATA_CHECK_CODE = 0;
 	/**
-	 * res stays 20 until the voice-data check passes, and it becomes 1 only together with creating
-	 * tts, so every res == 1 test also means tts is non-null. glob is 1 after a tap started speech
+	 * res stays 20 until onInit reports a successful init, and only then becomes 1, so every
+	 * res == 1 test also means tts is ready. glob is 1 after a tap started speech
 	 * and 0 after a tap stopped it.
 	 */
 	int glob = 0, res = 20;
@@ -100,6 +100,16 @@ public class ancient17 extends Activity implements View.OnClickListener,
 		super.onStop();
 		if ( res == 1 )
 			tts.stop();
+		glob = 0;
+		findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+	}
+	
+	@Override
+	protected void onDestroy()
+	{
+		if ( tts != null )
+			tts.shutdown();
+		super.onDestroy();
 	}
 	
 	@Override
@@ -116,7 +126,7 @@ public class ancient17 extends Activity implements View.OnClickListener,
 			startActivity(i21);
 		   	break;
 		case R.id.read:
-			// no TTS engine was created
+			// no TTS engine ready
 			if ( res != 1 )
 				break;
 			// if there is text to read and nothing is being read
@@ -124,7 +134,7 @@ public class ancient17 extends Activity implements View.OnClickListener,
 			{
 				// then speak that text
 				tts.speak(textr, TextToSpeech.QUEUE_ADD, null);
-				// glob changes only on taps, not when the engine finishes speaking, so after a
+				// glob changes only on taps and onStop, not when the engine finishes, so after a
 				// full reading the next tap takes the stop branch and only restores the spk icon.
 				glob = 1;
 				findViewById(R.id.read).setBackgroundResource(R.drawable.nspk);
@@ -151,7 +161,6 @@ public class ancient17 extends Activity implements View.OnClickListener,
 		{
 			if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) 
 			{
-				res = 1;
 				// the user has the necessary data - create the TTS
 				tts = new TextToSpeech(this, this);
 			} else 
@@ -168,10 +177,12 @@ public class ancient17 extends Activity implements View.OnClickListener,
 	}
 
 	/**
-	 * Left empty; the read button relies on res, not on the status passed here.
+	 * Sets res to 1 only on success; the read button relies on res.
 	 */
 	@Override
 	public void onInit(int status) 
 	{
+		if ( status == TextToSpeech.SUCCESS )
+			res = 1;
 	}
 }

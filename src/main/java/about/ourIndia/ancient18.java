@@ -93,6 +93,19 @@ public class ancient18 extends Activity implements View.OnClickListener,
 		super.onStop();
 		if ( res == 1 )
 			tts.stop();
+		glob = 0;
+		findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+	}
+	
+	@Override
+	protected void onDestroy()
+	{
+		if ( tts != null )
+		{
+			tts.shutdown();
+			tts = null;
+		}
+		super.onDestroy();
 	}
 	
 	@Override
@@ -109,7 +122,7 @@ public class ancient18 extends Activity implements View.OnClickListener,
 			startActivity(i21);
 		   	break;
 		case R.id.read:
-			// no TTS engine was created
+			// no TTS engine ready
 			if ( res != 1 )
 				break;
 			// if there is text to read and nothing is being read
@@ -117,8 +130,8 @@ public class ancient18 extends Activity implements View.OnClickListener,
 			{
 				// then speak that text
 				tts.speak(textr, TextToSpeech.QUEUE_ADD, null);
-				// glob is flipped only by taps, not when the engine finishes, so after a complete
-				// reading the next tap goes to the stop branch and just restores the spk icon.
+				// glob is flipped only by taps and onStop, not when the engine finishes, so after a
+				// complete reading the next tap goes to the stop branch and just restores the spk icon.
 				glob = 1;
 				findViewById(R.id.read).setBackgroundResource(R.drawable.nspk);
 			} else 
@@ -142,7 +155,6 @@ public class ancient18 extends Activity implements View.OnClickListener,
 		{
 			if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) 
 			{
-				res = 1;
 				// the user has the necessary data - create the TTS
 				tts = new TextToSpeech(this, this);
 			} else 
@@ -159,10 +171,12 @@ public class ancient18 extends Activity implements View.OnClickListener,
 	}
 
 	/**
-	 * Empty; readiness for the read button comes from res, not from this status.
+	 * Readiness for the read button comes from res, set here only on success.
 	 */
 	@Override
 	public void onInit(int status) 
 	{
+		if ( status == TextToSpeech.SUCCESS )
+			res = 1;
 	}
 }

@@ -19,8 +19,8 @@ public class ancient19 extends Activity implements View.OnClickListener,
 {
 	int MY_DATA_CHECK_CODE = 0;
 	/**
-	 * res stays 20 unless the voice-data check passes; it is set to 1 only in the branch that also
-	 * creates tts, so each res == 1 test also guarantees tts is non-null. glob records the last
+	 * res stays 20 unless onInit reports a successful init; only then is it set to 1, so each
+	 * res == 1 test also guarantees tts is ready. glob records the last
 	 * tap: 1 after starting speech, 0 after stopping it.
 	 */
 	int glob = 0, res = 20;
@@ -108,6 +108,17 @@ public class ancient19 extends Activity implements View.OnClickListener,
 		// by any route, not only through back or home.
 		if ( res == 1 )
 			tts.stop();
+		glob = 0;
+		findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+	}
+	
+	@Override
+	protected void onDestroy()
+	{
+		// the engine holds a service connection, so release it when the screen goes away
+		if ( tts != null )
+			tts.shutdown();
+		super.onDestroy();
 	}
 	
 	@Override
@@ -124,7 +135,7 @@ public class ancient19 extends Activity implements View.OnClickListener,
 			startActivity(i21);
 		   	break;
 		case R.id.read:
-			// no TTS engine was created
+			// no TTS engine ready
 			if ( res != 1 )
 				break;
 			// if there is text to read and nothing is being read
@@ -160,7 +171,6 @@ public class ancient19 extends Activity implements View.OnClickListener,
 		{
 			if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) 
 			{
-				res = 1;
 				// the user has the necessary data - create the TTS
 				tts = new TextToSpeech(this, this);
 			} else 
@@ -177,10 +187,12 @@ public class ancient19 extends Activity implements View.OnClickListener,
 	}
 
 	/**
-	 * Empty; the read button decides whether to speak from res, not from the status passed here.
+	 * Sets res only on success; the read button decides whether to speak from res.
 	 */
 	@Override
 	public void onInit(int status) 
 	{
+		if ( status == TextToSpeech.SUCCESS )
+			res = 1;
 	}
 }

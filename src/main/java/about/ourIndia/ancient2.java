@@ -25,7 +25,7 @@ public class ancient2 extends Activity implements OnClickListener,OnInitListener
 	TextToSpeech tts;
 	int MY_DATA_CHECK_CODE=0;
 	/**
-	 * res becomes 1 only when tts is created, so every "res==1" check below means tts is non-null.
+	 * res becomes 1 only after a successful init, so every "res==1" check below means tts is ready.
 	 * glob is 1 while the read button is in its stop state and 0 otherwise.
 	 */
 	int glob=0,res=20;
@@ -97,10 +97,20 @@ public class ancient2 extends Activity implements OnClickListener,OnInitListener
 	public void onStop()
 	{
 		super.onStop();
-		// Stops reading when the screen is hidden. glob and the button icon keep their state, so
-		// the first tap after returning takes the stop branch.
+		// Stops reading when the screen is hidden and resets glob and the button icon, so
+		// the first tap after returning speaks.
 		if(res==1)
 			tts.stop();
+		glob=0;
+		findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+	}
+	
+	@Override
+	protected void onDestroy()
+	{
+		if(tts!=null)
+			tts.shutdown();
+		super.onDestroy();
 	}
 	
 	@Override
@@ -124,9 +134,9 @@ public class ancient2 extends Activity implements OnClickListener,OnInitListener
 				
 			case R.id.read:
 				// no speech engine available yet
-				if(tts==null)
+				if(res!=1)
 					break;
-				// QUEUE_ADD appends after anything already queued. glob changes only on taps, so
+				// QUEUE_ADD appends after anything already queued. glob changes only on taps and onStop, so
 				// after speech ends on its own the next tap resets the button instead of reading
 				// again.
 				if(textr!=null&& textr.length()>0&&glob==0)
@@ -175,7 +185,6 @@ public class ancient2 extends Activity implements OnClickListener,OnInitListener
 	        	
 	        {
 	            // success, create the TTS instance
-	        	res=1;
 	            tts = new TextToSpeech(this, this);
 	            
 	        }
@@ -194,6 +203,7 @@ public class ancient2 extends Activity implements OnClickListener,OnInitListener
 	@Override
 	public void onInit(int status)
 	{
-		
+		if(status==TextToSpeech.SUCCESS)
+			res=1;
 	}
 }

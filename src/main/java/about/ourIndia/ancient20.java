@@ -25,7 +25,7 @@ public class ancient20 extends Activity implements OnClickListener,OnInitListene
 	TextToSpeech tts;
 	int MY_DATA_CHECK_CODE=0;
 	/**
-	 * res is set to 1 only when tts is created, so the "res==1" guards mean tts is non-null. glob
+	 * res is set to 1 only after a successful init, so the "res==1" guards mean tts is ready. glob
 	 * tracks whether the read button shows its stop state.
 	 */
 	int glob=0,res=20;
@@ -103,9 +103,19 @@ public class ancient20 extends Activity implements OnClickListener,OnInitListene
 	public void onStop()
 	{
 		super.onStop();
-		// Speech stops when the screen leaves view, but glob and the icon keep their state.
+		// Speech stops when the screen leaves view, and glob and the icon are reset.
 		if(res==1)
 			tts.stop();
+		glob=0;
+		findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+	}
+	
+	@Override
+	public void onDestroy()
+	{
+		if(tts!=null)
+			tts.shutdown();
+		super.onDestroy();
 	}
 	
 	@Override
@@ -129,7 +139,7 @@ public class ancient20 extends Activity implements OnClickListener,OnInitListene
 				
 			case R.id.read:
 				// no speech engine available yet
-				if(tts==null)
+				if(res!=1)
 					break;
 				// A null or empty textr, or glob==1, takes the stop branch. Nothing resets glob
 				// when speech finishes by itself.
@@ -161,7 +171,6 @@ public class ancient20 extends Activity implements OnClickListener,OnInitListene
 	        	
 	        {
 	            // success, create the TTS instance
-	        	res=1;
 	            tts = new TextToSpeech(this, this);
 	            
 	        }
@@ -181,6 +190,7 @@ public class ancient20 extends Activity implements OnClickListener,OnInitListene
 	@Override
 	public void onInit(int status)
 	{
-		
+		if(status==TextToSpeech.SUCCESS)
+			res=1;
 	}
 }

@@ -28,8 +28,8 @@ public class ancient21 extends Activity implements OnClickListener,OnInitListene
 	TextToSpeech tts;
 	int MY_DATA_CHECK_CODE=0;
 	/**
-	 * res starts at 20 and is set to 1 only when tts is created, so res==1 implies tts is
-	 * non-null. glob is 1 after a tap starts reading and 0 after a tap stops it.
+	 * res starts at 20 and is set to 1 only when tts reports a successful init, so res==1
+	 * implies tts is ready. glob is 1 after a tap starts reading and 0 after a tap stops it.
 	 */
 	int glob=0,res=20;
 	String textr;
@@ -51,7 +51,7 @@ public class ancient21 extends Activity implements OnClickListener,OnInitListene
         textr="After Alexander went back to Babylon in 324 BC, a man named Chandragupta was able to overthrow the old Aryan kingdom of Nanda and form a big new empire over all of northern India and into Afghanistan. When people asked him how he had done it, he said (according to Greek historians) that he got the idea from Alexander. " + "Chandragupta conquered the Indus valley back from the Greeks and as part of the peace treaty he married the daughter of Seleucus, who had succeeded Alexander. The Nanda King, Dhanananda, had by his tyrannical ways created many enemies, and one of these, a proud and fiery man of the high Brahmin class whom he had thoughtlessly insulted in Court, was to soon enough cause his ruin." + " This was Chanakya, who, under the pseudonym Kautilya, later wrote the famous political book 'Arthashastra'. An unforgiving opponent, he had vowed not to tie his hair in the customary Brahminical top-knot until he had avenged his insult. This didn't particularly worry Dhanananda what could a single Brahmin do anyway?" +" He exiled him from Pataliputra and considered it the end of the matter. Travelling in exile through the Vindya mountains afterwards, Chanakya met Chandragupta Maurya, a young man who too had deep personal grudges against the Nandas." + " Chandragupta Maurya's background is obscure. He was either the son of a Nanda prince and a maid-servant called Mura, or came from the Moriya Tribe of Peacock-tamers; the last might explain why the Peacock later on became his principal emblem. Anyway, whatever his origin, Chandragupta's spirited personality impresssed Chanakya and he decided that he would make a far better King than the oppressive and debauched Dhanananda." +" Together they set about provoking the people of Magadha against Dhanananda and, as there happened to be many amongst the populace that Dhanananda had offended in some way, it was not long before they had managed to amass a considerable force. The new Mauryan Army was still numerically inferior to that of Dhanananda, but, under its inspired leaders, lacked neither in courage nor persistence. Which was just as well as success came only after many severe setbacks  and also apparently after Chanakya overheard a mother telling her child to eat his hot meal from the sides inwards. Taking hint, the Mauryan Army stopped trying to seize Pataliputra and began attacking first the outlying regions of Magadha instead. The tide turned in their favor now." +" By 321 B.C. Chandragupta had succeeded the Nandas and the long reign of the Mauryans had begun. The advent of the Mauryans brought them into conflict next with the Greek General Seleucus I Nicator, who had inherited both Alexander's Asian holdings and his Empire-building dreams. These, Chandragupta shattered in 303 B.C. The resulting treaty gave the loser 500 war-elephants and granted to the victorious Changragupta the Seleucid Provinces of Trans-Indus (Afghanistan), Seleucus's daughter Helen in marriage, and the future Court presence of the Seleucid Ambassador Megasthenes. The latter's fascinating account of his tenure, 'Indika', has survived in fragments down the centuries. Extending from Afghanistan to Bengal to Mysore, the Mauryan Empire became the subcontinent's first centralized power and also its most extraordinarily well-administered one, guided as it was by the authoritarian State-craft philosophy of Chanakya's 'Arthashastra'." +" The State owned all the farms, forests, mines, and industries, maintained a standing army and efficient spy system, followed a fair if strict judicial policy and a free religious one, had trade and diplomatic relations with foreign powers like Egypt, Syria, Rome, Greece, and China, encouraged art and culture, and patronized the famous Universities of Taxila and Pataliputra. The citizens, in general, were prosperous and content, and remained so for the next 136 years. Chandragupta was succeeded by his son Bindusara who also proved to be an able ruler and greatly extended the Empire's boundaries";
         
         // The check is answered later, in onActivityResult. A read tap before that hits the
-        // tts==null guard and does nothing.
+        // res!=1 guard and does nothing.
         try
 		{
 		    Intent checkIntent = new Intent();
@@ -112,10 +112,20 @@ public class ancient21 extends Activity implements OnClickListener,OnInitListene
 	public void onStop()
 	{
 		super.onStop();
-		// Reading stops whenever the screen is hidden. glob and the button icon are not reset, so
-		// after returning, the first tap only resets the icon.
+		// Reading stops whenever the screen is hidden. glob and the button icon are reset, so
+		// after returning, the first tap reads.
 		if(res==1)
 			tts.stop();
+		glob=0;
+		findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+	}
+	
+	@Override
+	protected void onDestroy()
+	{
+		if(tts!=null)
+			tts.shutdown();
+		super.onDestroy();
 	}
 	
 	@Override
@@ -140,13 +150,13 @@ public class ancient21 extends Activity implements OnClickListener,OnInitListene
 				
 			case R.id.read:
 				// no speech engine available yet
-				if(tts==null)
+				if(res!=1)
 					break;
 				// Reads only when idle and the text is non-empty. Any other case stops speech and
 				// returns the button to R.drawable.spk.
 				if(textr!=null&& textr.length()>0&&glob==0)
 				{
-					// QUEUE_ADD appends to anything still queued. onInit does nothing and no
+					// QUEUE_ADD appends to anything still queued. onInit only sets res and no
 					// progress listener is set, so glob stays 1 after speech ends by itself.
 					tts.speak(textr, TextToSpeech.QUEUE_ADD, null);
 					glob=1;
@@ -175,7 +185,6 @@ public class ancient21 extends Activity implements OnClickListener,OnInitListene
 	        	
 	        {
 	            // success, create the TTS instance
-	        	res=1;
 	            tts = new TextToSpeech(this, this);
 	            
 	        }
@@ -192,11 +201,12 @@ public class ancient21 extends Activity implements OnClickListener,OnInitListene
 	   
 	}
 	/**
-	 * The init status is not checked here; the read handler relies only on tts being non-null.
+	 * res is set to 1 only on a successful init; the read handler relies on it.
 	 */
 	@Override
 	public void onInit(int status)
 	{
-		
+		if(status==TextToSpeech.SUCCESS)
+			res=1;
 	}
 }

@@ -26,7 +26,7 @@ public class ancient22 extends Activity implements OnClickListener,OnInitListene
 	 TextToSpeech tts;
 	 /**
 	  * glob is 1 while the read button shows the speaking state and 0 otherwise. res becomes 1
-	  * only when tts is created, so res==1 is what guards every tts.stop().
+	  * only when tts reports a successful init, so res==1 is what guards every tts.stop().
 	  */
 	 int glob=0,res=20;
 	 /**
@@ -107,6 +107,16 @@ public class ancient22 extends Activity implements OnClickListener,OnInitListene
 			{
 			tts.stop();
 			}
+			glob = 0;
+			findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+		}
+	 @Override
+		public void onDestroy() {
+			if (tts != null)
+			{
+			tts.shutdown();
+			}
+			super.onDestroy();
 		}
 
 	@Override
@@ -130,13 +140,13 @@ public class ancient22 extends Activity implements OnClickListener,OnInitListene
 				break;
 		case R.id.read:
 
-			// no engine was created when the data check could not run
-			if (tts == null) {
+			// no engine ready yet, or the data check could not run
+			if (res != 1) {
 				break;
 			}
 
-			// Only a tap clears glob. Speech that ends by itself leaves glob at 1, so the next tap
-			// takes the stop branch and resets the icon.
+			// Only a tap or onStop clears glob. Speech that ends by itself leaves glob at 1, so the
+			// next tap takes the stop branch and resets the icon.
 			if (textr != null && textr.length() > 0 && glob == 0) {
 				// QUEUE_ADD appends to whatever the engine has already queued instead of
 				// interrupting it.
@@ -165,7 +175,6 @@ public class ancient22 extends Activity implements OnClickListener,OnInitListene
 		if (requestCode == MY_DATA_CHECK_CODE) {
 			if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
 				// the user has the necessary data - create the TTS
-				res = 1;
 				tts = new TextToSpeech(this, this);
 
 			} else {
@@ -179,10 +188,11 @@ public class ancient22 extends Activity implements OnClickListener,OnInitListene
 	}
 
 	/**
-	 * The init status is ignored here; readiness is tracked only through res.
+	 * res is set to 1 only on a successful init; readiness is tracked only through res.
 	 */
 	@Override
 	public void onInit(int status) {
-
+		if (status == TextToSpeech.SUCCESS)
+			res = 1;
 	}
 }

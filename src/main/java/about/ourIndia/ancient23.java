@@ -25,7 +25,7 @@ public class ancient23 extends Activity implements OnClickListener,OnInitListene
 	 int MY_DATA_CHECK_CODE = 0;
 	 TextToSpeech tts;
 	 /**
-	  * res turns 1 only where tts is assigned, so res==1 implies tts is non-null. glob is 1 while
+	  * res turns 1 only on a successful init, so res==1 implies tts is ready. glob is 1 while
 	  * speaking is toggled on.
 	  */
 	 int glob=0,res=20;
@@ -103,7 +103,17 @@ public class ancient23 extends Activity implements OnClickListener,OnInitListene
 			{
 			tts.stop();
 			}
+			glob = 0;
+			findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
 		}
+
+	@Override
+	protected void onDestroy() {
+		if (tts != null) {
+			tts.shutdown();
+		}
+		super.onDestroy();
+	}
 
 	@Override
 	public void onClick(View v) {
@@ -125,12 +135,12 @@ public class ancient23 extends Activity implements OnClickListener,OnInitListene
 				break;
 		case R.id.read:
 
-			// no engine was created when the data check could not run
-			if (tts == null) {
+			// no engine ready yet, or the data check could not run
+			if (res != 1) {
 				break;
 			}
 
-			// glob resets only on a tap, not when speech finishes on its own.
+			// glob resets only on a tap or onStop, not when speech finishes on its own.
 			if (textr != null && textr.length() > 0 && glob == 0) {
 				tts.speak(textr, TextToSpeech.QUEUE_ADD, null);
 				glob = 1;
@@ -157,7 +167,6 @@ public class ancient23 extends Activity implements OnClickListener,OnInitListene
 		if (requestCode == MY_DATA_CHECK_CODE) {
 			if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
 				// the user has the necessary data - create the TTS
-				res = 1;
 				tts = new TextToSpeech(this, this);
 
 			} else {
@@ -172,6 +181,7 @@ public class ancient23 extends Activity implements OnClickListener,OnInitListene
 
 	@Override
 	public void onInit(int status) {
-
+		if (status == TextToSpeech.SUCCESS)
+			res = 1;
 	}
 }

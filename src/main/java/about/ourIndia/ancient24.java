@@ -28,8 +28,8 @@ public class ancient24 extends Activity implements OnClickListener,OnInitListene
 	  */
 	 TextToSpeech tts;
 	 /**
-	  * res starts at 20 and becomes 1 in the same step that creates tts, so the res==1 checks keep
-	  * tts.stop() off a null engine. glob holds the toggle state: 0 means idle and the next tap
+	  * res starts at 20 and becomes 1 only after a successful init, so the res==1 checks keep
+	  * tts.stop() off an unready engine. glob holds the toggle state: 0 means idle and the next tap
 	  * speaks, 1 means the next tap stops.
 	  */
 	 int glob=0,res=20;
@@ -117,6 +117,8 @@ public class ancient24 extends Activity implements OnClickListener,OnInitListene
 			{
 			tts.stop();
 			}
+			glob = 0;
+			findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
 		}
 
 	@Override
@@ -140,8 +142,8 @@ public class ancient24 extends Activity implements OnClickListener,OnInitListene
 				break;
 		case R.id.read:
 
-			// no engine was created when the data check could not run
-			if (tts == null) {
+			// no engine ready yet, or the data check could not run
+			if (res != 1) {
 				break;
 			}
 
@@ -174,7 +176,6 @@ public class ancient24 extends Activity implements OnClickListener,OnInitListene
 		if (requestCode == MY_DATA_CHECK_CODE) {
 			if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
 				// the user has the necessary data - create the TTS
-				res = 1;
 				tts = new TextToSpeech(this, this);
 
 			} else {
@@ -189,6 +190,15 @@ public class ancient24 extends Activity implements OnClickListener,OnInitListene
 
 	@Override
 	public void onInit(int status) {
+		if (status == TextToSpeech.SUCCESS)
+			res = 1;
+	}
 
+	@Override
+	protected void onDestroy() {
+		if (tts != null) {
+			tts.shutdown();
+		}
+		super.onDestroy();
 	}
 }

@@ -24,7 +24,7 @@ public class ancient25 extends Activity implements OnClickListener,OnInitListene
 	 int MY_DATA_CHECK_CODE = 0;
 	 TextToSpeech tts;
 	 /**
-	  * res is 1 only after tts has been created, which guards the stop calls. glob flips between 0
+	  * res is 1 only after a successful init, which guards the stop calls. glob flips between 0
 	  * (idle) and 1 (speaking) on each read tap.
 	  */
 	 int glob=0,res=20;
@@ -51,7 +51,7 @@ public class ancient25 extends Activity implements OnClickListener,OnInitListene
 		             Intent checkIntent = new Intent();
 		             checkIntent.setAction(TextToSpeech.Engine.ACTION_CHECK_TTS_DATA);
 		             // A device with no handler for the check gets a toast and never gets an
-		             // engine. The read button then remains visible, and the null check below
+		             // engine. The read button then remains visible, and the res check below
 		             // ignores taps on it.
 		             startActivityForResult(checkIntent, MY_DATA_CHECK_CODE);
 		 }
@@ -105,6 +105,8 @@ public class ancient25 extends Activity implements OnClickListener,OnInitListene
 			{
 			tts.stop();
 			}
+			glob = 0;
+			findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
 		}
 
 	@Override
@@ -128,8 +130,8 @@ public class ancient25 extends Activity implements OnClickListener,OnInitListene
 				break;
 		case R.id.read:
 
-			// no engine was created when the data check could not run
-			if (tts == null) {
+			// no engine ready yet, or the data check could not run
+			if (res != 1) {
 				break;
 			}
 
@@ -161,7 +163,6 @@ public class ancient25 extends Activity implements OnClickListener,OnInitListene
 		if (requestCode == MY_DATA_CHECK_CODE) {
 			if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
 				// the user has the necessary data - create the TTS
-				res = 1;
 				tts = new TextToSpeech(this, this);
 
 			} else {
@@ -174,7 +175,16 @@ public class ancient25 extends Activity implements OnClickListener,OnInitListene
 	}
 
 	@Override
-	public void onInit(int status) {
+	protected void onDestroy() {
+		if (tts != null) {
+			tts.shutdown();
+		}
+		super.onDestroy();
+	}
 
+	@Override
+	public void onInit(int status) {
+		if (status == TextToSpeech.SUCCESS)
+			res = 1;
 	}
 }

@@ -34,8 +34,8 @@ public class ancient26 extends Activity implements OnClickListener,OnInitListene
 	 */
 	int glob=0;
 	/**
-	 * Becomes 1 only when the speech-data check passes, and tts is created at that same point.
-	 * Every tts.stop() is guarded by res==1 because tts stays null until then. The starting value
+	 * Becomes 1 only when onInit reports success, not when tts is created. Every tts.stop() is
+	 * guarded by res==1 because tts is null or unready until then. The starting value
 	 * 20 only means "not yet".
 	 */
 	int res=20;
@@ -187,9 +187,18 @@ public class ancient26 extends Activity implements OnClickListener,OnInitListene
 			public void onStop(){
 				super.onStop();
 				 
-				// Stops speech once the screen is no longer visible. glob is left unchanged.
+				// Stops speech once the screen is no longer visible and resets glob and the icon.
 				if(res==1)
 				tts.stop();
+				glob=0;
+				findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+			}
+			
+			@Override
+			protected void onDestroy(){
+				if(tts!=null)
+					tts.shutdown();
+				super.onDestroy();
 			}
 			
 			
@@ -207,6 +216,8 @@ public class ancient26 extends Activity implements OnClickListener,OnInitListene
 						startActivity(i21);	
 						break;
 				 case R.id.read:	 
+					    if(res!=1)
+					    	break;
 					    // Starts speaking only from the idle state. A second tap goes to the else
 					    // branch, which stops speech and restores the speaker icon.
 					    if(textr!=null&&textr.length()>0&&glob==0){
@@ -241,9 +252,7 @@ public class ancient26 extends Activity implements OnClickListener,OnInitListene
 			        //if Tts is installed it will passes through here
 			    	if(resultCode==TextToSpeech.Engine.CHECK_VOICE_DATA_PASS)
 			    	{
-			         // res is set before construction, so the stop guards treat the engine as
-			         // present from here on.
-			         res=1;
+			         // res is set later in onInit, only once the engine reports success.
 			        	tts=new TextToSpeech(this,this);
 			    	}
 			    	else 
@@ -262,11 +271,12 @@ public class ancient26 extends Activity implements OnClickListener,OnInitListene
 
 
 			/**
-			 * The initialization status is not read. Engine availability is tracked only through
+			 * res is set to 1 only on a successful init. Engine availability is tracked only through
 			 * res.
 			 */
 			@Override
 			public void onInit(int status) {
-				
+				if(status==TextToSpeech.SUCCESS)
+					res=1;
 			}
 }

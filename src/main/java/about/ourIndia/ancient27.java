@@ -24,6 +24,7 @@ public class ancient27 extends Activity implements OnClickListener,OnInitListene
 
 	
 	TextToSpeech tts;
+	private boolean ttsReady=false;
 	/**
 	 * Request code for the speech-data check. It must match the value tested in onActivityResult,
 	 * or the result is ignored.
@@ -163,8 +164,17 @@ public class ancient27 extends Activity implements OnClickListener,OnInitListene
 				// another screen.
 				super.onStop();
 				 
-				if(res==1)
+				if(res==1){
 				tts.stop();
+				glob=0;
+				findViewById(R.id.read).setBackgroundResource(R.drawable.spk);}
+			}
+			
+			@Override
+			protected void onDestroy(){
+				if(tts!=null)
+				tts.shutdown();
+				super.onDestroy();
 			}
 			
 			
@@ -182,6 +192,8 @@ public class ancient27 extends Activity implements OnClickListener,OnInitListene
 						startActivity(i21);	
 						break;
 				 case R.id.read:	 
+					    if(!ttsReady)
+					    	break;
 					    // Speaks only when the text is non-empty and glob is 0. Otherwise the tap
 					    // acts as stop and switches the icon back to spk.
 					    if(textr!=null&&textr.length()>0&&glob==0){
@@ -239,10 +251,11 @@ public class ancient27 extends Activity implements OnClickListener,OnInitListene
 
 
 			/**
-			 * The status argument is ignored. Speaking does not wait for this callback.
+			 * Records whether the engine started successfully. Read taps are ignored until it has.
 			 */
 			@Override
 			public void onInit(int status) {
+				ttsReady=(status==TextToSpeech.SUCCESS);
 				
 			}
 }

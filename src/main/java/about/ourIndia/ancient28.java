@@ -25,8 +25,8 @@ public class ancient28 extends Activity implements OnClickListener,
 
 	TextToSpeech tts;
 	/**
-	 * res stays 20 until the voice data check passes and tts is created, and only then becomes 1.
-	 * Every tts call is guarded by res == 1 because tts is null before that. glob is 1 after the
+	 * res stays 20 until onInit reports a successful init, and only then becomes 1.
+	 * Every tts call is guarded by res == 1 because tts is unready before that. glob is 1 after the
 	 * read button started speech and 0 otherwise.
 	 */
 	int MY_DATA_CHECK_CODE = 0, glob = 0, res = 20;
@@ -94,8 +94,18 @@ public class ancient28 extends Activity implements OnClickListener,
 	public void onStop() {
 		// Call the Activity base class onStop
 		super.onStop();
-		if (res == 1)
+		if (res == 1) {
 			tts.stop(); // stop the audio
+			glob = 0;
+			findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+		}
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		if (tts != null)
+			tts.shutdown();
 	}
 
 	public void onClick(View v) {
@@ -138,7 +148,6 @@ public class ancient28 extends Activity implements OnClickListener,
 		if (requestCode == MY_DATA_CHECK_CODE) {
 			if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
 				// success, create the TTS instance
-				res = 1;
 				tts = new TextToSpeech(this, this);
 			} else {
 				// no TTS data, hide the read button
@@ -152,9 +161,11 @@ public class ancient28 extends Activity implements OnClickListener,
 	}
 
 	/**
-	 * The init status is not used; readiness is tracked through res instead.
+	 * res is set to 1 only on a successful init; readiness is tracked through res.
 	 */
 	@Override
 	public void onInit(int arg0) {
+		if (arg0 == TextToSpeech.SUCCESS)
+			res = 1;
 	}
 }

@@ -25,9 +25,9 @@ OnInitListener {
 
 	TextToSpeech tts;
 	/**
-	 * MY_DATA_CHECK_CODE is the request code matched in onActivityResult. res is 20 until the TTS
-	 * data check passes, then 1. tts is only created at that point, so every call on it is gated
-	 * by res == 1. glob records whether the read button last started speech (1) or not (0).
+	 * MY_DATA_CHECK_CODE is the request code matched in onActivityResult. res is 20 until onInit
+	 * reports a successful init, then 1. tts is only ready at that point, so every call on it is
+	 * gated by res == 1. glob records whether the read button last started speech (1) or not (0).
 	 */
 	int MY_DATA_CHECK_CODE = 0,glob=0,res=20;
 	/**
@@ -105,6 +105,15 @@ OnInitListener {
 		// Speech is cut off whenever the screen is no longer visible, not just on back.
 		if (res == 1)
 			tts.stop(); // stop the audio
+		glob = 0;
+		findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+	}
+
+	@Override
+	public void onDestroy() {
+		if (tts != null)
+			tts.shutdown();
+		super.onDestroy();
 	}
 
 	public void onClick(View v) {
@@ -149,7 +158,6 @@ OnInitListener {
 		if (requestCode == MY_DATA_CHECK_CODE) {
 			if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
 				// success, create the TTS instance
-				res = 1;
 				// The listener is this activity; onInit below receives the engine's ready status.
 				tts = new TextToSpeech(this, this);
 			} else {
@@ -163,5 +171,7 @@ OnInitListener {
 	}
 	@Override
 	public void onInit(int arg0) {
+		if (arg0 == TextToSpeech.SUCCESS)
+			res = 1;
 	}
 }

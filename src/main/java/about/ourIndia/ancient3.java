@@ -24,8 +24,8 @@ public class ancient3 extends Activity implements OnClickListener,
 
 	TextToSpeech tts;
 	/**
-	 * res 20 means text-to-speech is not available yet. It becomes 1 only when the data check
-	 * passes and tts is constructed. glob is 1 after the read button started speech and 0 after it
+	 * res 20 means text-to-speech is not available yet. It becomes 1 only when onInit
+	 * reports a successful init. glob is 1 after the read button started speech and 0 after it
 	 * stopped it.
 	 */
 	int MY_DATA_CHECK_CODE = 0, glob = 0, res = 20;
@@ -106,8 +106,18 @@ public class ancient3 extends Activity implements OnClickListener,
 		// Call the Activity base class onStop
 		super.onStop();
 		// Stops any queued speech once the activity leaves the screen.
-		if (res == 1)
+		if (res == 1) {
 			tts.stop(); // stop the audio
+			glob = 0;
+			findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (tts != null)
+			tts.shutdown();
+		super.onDestroy();
 	}
 
 	public void onClick(View v) {
@@ -151,8 +161,7 @@ public class ancient3 extends Activity implements OnClickListener,
 		if (requestCode == MY_DATA_CHECK_CODE) {
 			if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
 				// success, create the TTS instance
-				res = 1;
-				// tts is created only here, so res is set first to mark it usable.
+				// tts is created only here; onInit sets res once it is usable.
 				tts = new TextToSpeech(this, this);
 			} else {
 				// no TTS data, hide the read button
@@ -166,9 +175,11 @@ public class ancient3 extends Activity implements OnClickListener,
 	}
 
 	/**
-	 * The init status is ignored; the res flag decides whether speech is tried.
+	 * res is set to 1 only on a successful init; the res flag decides whether speech is tried.
 	 */
 	@Override
 	public void onInit(int arg0) {
+		if (arg0 == TextToSpeech.SUCCESS)
+			res = 1;
 	}
 }

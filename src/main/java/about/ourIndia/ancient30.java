@@ -26,12 +26,12 @@ public class ancient30 extends Activity implements View.OnClickListener, TextToS
  	int MY_DATA_CHECK_CODE = 0;
  	/**
  	 * 0 while idle and 1 after speech was started. It is flipped only by presses of the read
- 	 * button.
+ 	 * button and by onStop.
  	 */
  	int glob = 0;
  	/**
- 	 * Any value other than 1 means there is no engine. tts is created only where res becomes 1, so
- 	 * every tts call below is guarded by res == 1.
+ 	 * Any value other than 1 means there is no ready engine. res becomes 1 only in onInit on
+ 	 * success, so every tts call below is guarded by res == 1.
  	 */
  	int res = 20;
  	/**
@@ -108,6 +108,16 @@ public class ancient30 extends Activity implements View.OnClickListener, TextToS
 	        	// Speech stops whenever the page is no longer visible.
 	        	if(res == 1)
 	        		tts.stop();
+	        	glob = 0;
+	        	findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+	        }
+
+	        @Override
+	        protected void onDestroy()
+	        {
+	        	if(tts != null)
+	        		tts.shutdown();
+	        	super.onDestroy();
 	        }
 
 			
@@ -127,7 +137,7 @@ public class ancient30 extends Activity implements View.OnClickListener, TextToS
 				        break;
 			       	}
 			       	case R.id.read:{
-			       		// no speech engine was set up
+			       		// no speech engine ready
 			       		if (res != 1)
 			       			break;
 			       		// toggle between reading aloud and stopping
@@ -157,9 +167,8 @@ public class ancient30 extends Activity implements View.OnClickListener, TextToS
 				{
 			        if(resultCode==TextToSpeech.Engine.CHECK_VOICE_DATA_PASS)
 			        {
-			        	// res becomes 1 in the same step that creates tts, which keeps the res ==
-			        	// 1 guards free of a null engine.
-			        	res = 1;
+			        	// res becomes 1 later, in onInit on success, which keeps the res ==
+			        	// 1 guards free of a null or unready engine.
 			        	tts = new TextToSpeech(this,this);
 			        }
 			        else {
@@ -176,6 +185,8 @@ public class ancient30 extends Activity implements View.OnClickListener, TextToS
 			
 			 // implement TextToSpeech.OnInitListener
 			public void onInit(int status) {
+				if(status == TextToSpeech.SUCCESS)
+					res = 1;
 			}
 
 }

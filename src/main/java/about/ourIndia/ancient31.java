@@ -25,12 +25,12 @@ public class ancient31 extends Activity implements View.OnClickListener, TextToS
  	 */
  	int MY_DATA_CHECK_CODE = 0;
  	/**
- 	 * 0 while idle and 1 after speech was started. Only presses of the read button change it.
+ 	 * 0 while idle and 1 after speech was started. Presses of the read button and onStop change it.
  	 */
  	int glob = 0;
  	/**
- 	 * Any value other than 1 means no engine is set up. tts is assigned only where res becomes 1,
- 	 * so each tts call is guarded by res == 1 to avoid a null engine.
+ 	 * Any value other than 1 means no engine is ready. res becomes 1 only in onInit after tts is
+ 	 * assigned, so each tts call is guarded by res == 1 to avoid a null engine.
  	 */
  	int res = 20;
  	/**
@@ -114,6 +114,8 @@ public class ancient31 extends Activity implements View.OnClickListener, TextToS
 	        	// activity covers it.
 	        	if(res == 1)
 	        		tts.stop();
+	        	glob = 0;
+	        	findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
 	        }
 
 			
@@ -135,7 +137,7 @@ public class ancient31 extends Activity implements View.OnClickListener, TextToS
 				        break;
 			       	}
 			       	case R.id.read:{
-			       		// no speech engine was set up
+			       		// no speech engine ready
 			       		if (res != 1)
 			       			break;
 			       		// toggle between reading aloud and stopping
@@ -166,11 +168,10 @@ public class ancient31 extends Activity implements View.OnClickListener, TextToS
 				{
 			        if(resultCode==TextToSpeech.Engine.CHECK_VOICE_DATA_PASS)
 			        {
-			        	// Set in the same step that creates tts, which keeps the res == 1 guards
-			        	// free of a null engine.
-			        	res = 1;
+			        	// res is set in onInit once the engine reports success, which keeps the
+			        	// res == 1 guards free of a null or unready engine.
 			        	// This activity serves as both the context and the init listener; onInit
-			        	// leaves the status unused.
+			        	// checks the status.
 			        	tts = new TextToSpeech(this,this);
 			        }
 			        else {
@@ -187,6 +188,15 @@ public class ancient31 extends Activity implements View.OnClickListener, TextToS
 			
 			 // implement TextToSpeech.OnInitListener
 			public void onInit(int status) {
+				if(status == TextToSpeech.SUCCESS)
+					res = 1;
+			}
+
+			@Override
+			protected void onDestroy() {
+				super.onDestroy();
+				if(tts != null)
+					tts.shutdown();
 			}
 
 }

@@ -61,10 +61,12 @@ class Screens {
 		shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, result, new Intent());
 	}
 
-	/** Passes the voice-data check and returns the engine the screen then makes. */
+	/** Passes the voice-data check and returns the engine the screen then makes, once it reports a successful init. */
 	static ShadowTextToSpeech engine(Activity screen) {
 		voiceCheck(screen, TextToSpeech.Engine.CHECK_VOICE_DATA_PASS);
-		return shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
+		ShadowTextToSpeech engine = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
+		engine.getOnInitListener().onInit(TextToSpeech.SUCCESS);
+		return engine;
 	}
 
 	static String text(Activity screen, int id) {

@@ -23,12 +23,12 @@ public class ancient32 extends Activity implements View.OnClickListener, TextToS
 	int MY_DATA_CHECK_CODE = 0;
 	TextToSpeech tts;
 	/**
-	 * Holds 1 after speech was queued and 0 otherwise. Only the Read branch of onClick changes it,
-	 * so it drives the button's stop/speak toggle.
+	 * Holds 1 after speech was queued and 0 otherwise. Only the Read branch of onClick and onStop
+	 * change it, so it drives the button's stop/speak toggle.
 	 */
 	int glob = 0;
 	/**
-	 * Stays 20 until the voice-data check passes, then becomes 1. tts is non-null only when this
+	 * Stays 20 until onInit reports a successful init, then becomes 1. tts is ready only when this
 	 * is 1, so each tts.stop() outside onClick is guarded by it.
 	 */
 	int res = 20;
@@ -129,11 +129,22 @@ public class ancient32 extends Activity implements View.OnClickListener, TextToS
 		super.onStop();
 		if (res == 1)
 			tts.stop();
+		glob = 0;
+		findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (tts != null)
+			tts.shutdown();
+		super.onDestroy();
 	}
 
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.read:
+			if (res != 1)
+				break;
 			// Empty text is handled like a second tap: it stops and resets the icon instead of
 			// speaking.
 			if (textr == null || textr.length() <= 0 || glob != 0) {
@@ -166,7 +177,6 @@ public class ancient32 extends Activity implements View.OnClickListener, TextToS
 		if (requestCode == MY_DATA_CHECK_CODE) {
 			if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
 				// success, create the TTS instance
-				res = 1;
 				tts = new TextToSpeech(this, this);
 
 			} else {
@@ -181,7 +191,8 @@ public class ancient32 extends Activity implements View.OnClickListener, TextToS
 
 	@Override
 	public void onInit(int status) {
-
+		if (status == TextToSpeech.SUCCESS)
+			res = 1;
 	}
 
 }

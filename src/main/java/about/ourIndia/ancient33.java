@@ -22,13 +22,13 @@ public class ancient33 extends Activity implements View.OnClickListener, TextToS
 	int MY_DATA_CHECK_CODE = 0;
 	TextToSpeech tts;
 	/**
-	 * Holds 1 while a Read request is outstanding and 0 otherwise. It returns to 0 only through
-	 * the stop branch in onClick.
+	 * Holds 1 while a Read request is outstanding and 0 otherwise. It returns to 0 through
+	 * the stop branch in onClick or when the page stops.
 	 */
 	int glob = 0;
 	/**
-	 * Stays 20 unless the voice-data check passes. Only then is it set to 1 and tts constructed,
-	 * so the guards below avoid calling stop() on a null tts.
+	 * Stays 20 unless onInit reports a successful init. Only then is it set to 1,
+	 * so the guards below avoid calling stop() on a null or unready tts.
 	 */
 	int res = 20;
 	/**
@@ -127,6 +127,15 @@ public class ancient33 extends Activity implements View.OnClickListener, TextToS
 		super.onStop();
 		if (res == 1)
 			tts.stop();
+		glob = 0;
+		findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (tts != null)
+			tts.shutdown();
+		super.onDestroy();
 	}
 
 	public void onClick(View v) {
@@ -134,8 +143,9 @@ public class ancient33 extends Activity implements View.OnClickListener, TextToS
 		case R.id.read:
 			// A second tap stops speech and restores the spk icon. The first tap queues the text
 			// and shows nspk.
-			if (textr == null || textr.length() <= 0 || glob != 0) {
-				tts.stop();
+			if (textr == null || textr.length() <= 0 || glob != 0 || res != 1) {
+				if (res == 1)
+					tts.stop();
 				glob = 0;
 				findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
 			} else {
@@ -163,7 +173,6 @@ public class ancient33 extends Activity implements View.OnClickListener, TextToS
 		if (requestCode == MY_DATA_CHECK_CODE) {
 			if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
 				// success, create the TTS instance
-				res = 1;
 				tts = new TextToSpeech(this, this);
 
 			} else {
@@ -177,11 +186,12 @@ public class ancient33 extends Activity implements View.OnClickListener, TextToS
 	}
 
 	/**
-	 * The init status is not inspected; res alone decides whether tts is used.
+	 * res is set to 1 only on a successful init; res alone decides whether tts is used.
 	 */
 	@Override
 	public void onInit(int status) {
-
+		if (status == TextToSpeech.SUCCESS)
+			res = 1;
 	}
 
 }

@@ -26,11 +26,11 @@ public class ancient34 extends Activity implements View.OnClickListener, TextToS
 	int MY_DATA_CHECK_CODE = 0;
 	TextToSpeech tts;
 	/**
-	 * Set to 1 by a speak request and back to 0 by the next tap. Nothing else resets it.
+	 * Set to 1 by a speak request and back to 0 by the next tap or onStop. Nothing else resets it.
 	 */
 	int glob = 0;
 	/**
-	 * Set to 1 only when the voice check passes and tts is built. Before that tts is null, so
+	 * Set to 1 only when onInit reports a successful init. Before that tts is not ready, so
 	 * stop() calls outside onClick test this first.
 	 */
 	int res = 20;
@@ -131,11 +131,22 @@ public class ancient34 extends Activity implements View.OnClickListener, TextToS
 		super.onStop();
 		if (res == 1)
 			tts.stop();
+		glob = 0;
+		findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (tts != null)
+			tts.shutdown();
+		super.onDestroy();
 	}
 
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.read:
+			if (res != 1)
+				break;
 			// Empty text or an active read both take the stop path.
 			if (textr == null || textr.length() <= 0 || glob != 0) {
 				tts.stop();
@@ -166,7 +177,6 @@ public class ancient34 extends Activity implements View.OnClickListener, TextToS
 		if (requestCode == MY_DATA_CHECK_CODE) {
 			if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
 				// success, create the TTS instance
-				res = 1;
 				tts = new TextToSpeech(this, this);
 
 			} else {
@@ -180,11 +190,12 @@ public class ancient34 extends Activity implements View.OnClickListener, TextToS
 	}
 
 	/**
-	 * The status is ignored; only res gates use of tts.
+	 * res is set only on success; only res gates use of tts.
 	 */
 	@Override
 	public void onInit(int status) {
-
+		if (status == TextToSpeech.SUCCESS)
+			res = 1;
 	}
 
 }

@@ -30,12 +30,12 @@ public class ancient35 extends Activity implements View.OnClickListener, TextToS
 	 */
 	TextToSpeech tts;
 	/**
-	 * 1 once speech has been queued, 0 otherwise. The Read branch of onClick alone flips it, and
-	 * the button icon follows it.
+	 * 1 once speech has been queued, 0 otherwise. The Read branch of onClick flips it, onStop resets
+	 * it, and the button icon follows it.
 	 */
 	int glob = 0;
 	/**
-	 * Starts at 20 and becomes 1 only together with creating tts. It is the null guard for every
+	 * Starts at 20 and becomes 1 only when onInit reports success. It is the guard for every
 	 * tts.stop() outside onClick.
 	 */
 	int res = 20;
@@ -151,11 +151,22 @@ public class ancient35 extends Activity implements View.OnClickListener, TextToS
 		super.onStop();
 		if (res == 1)
 			tts.stop();
+		glob = 0;
+		findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (tts != null)
+			tts.shutdown();
+		super.onDestroy();
 	}
 
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.read:
+			if (res != 1)
+				break;
 			// A null or empty text, or a read already requested, sends the tap down the stop path
 			// and resets the spk icon.
 			if (textr == null || textr.length() <= 0 || glob != 0) {
@@ -186,10 +197,9 @@ public class ancient35 extends Activity implements View.OnClickListener, TextToS
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		if (requestCode == MY_DATA_CHECK_CODE) {
-			// res is set to 1 in the same step as tts is created, keeping the two in step.
+			// res is set to 1 later, in onInit, once tts reports success.
 			if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
 				// success, create the TTS instance
-				res = 1;
 				tts = new TextToSpeech(this, this);
 
 			} else {
@@ -204,11 +214,12 @@ public class ancient35 extends Activity implements View.OnClickListener, TextToS
 	}
 
 	/**
-	 * The init status is not examined; res alone controls whether tts is used.
+	 * res is set to 1 only on success; res alone controls whether tts is used.
 	 */
 	@Override
 	public void onInit(int status) {
-
+		if (status == TextToSpeech.SUCCESS)
+			res = 1;
 	}
 
 }

@@ -88,11 +88,23 @@ public class ancient36 extends Activity implements View.OnClickListener,TextToSp
 	    	finish();
         }
       
+         @Override
+         protected void onDestroy()
+         {
+           if(tts!=null)
+            tts.shutdown();
+           super.onDestroy();
+         }
+
          public void onStop()
          {
            super.onStop();
            if(res==1)
+           {
 	        tts.stop();
+            glob=0;
+            findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+           }
              
         }
          @Override
@@ -115,7 +127,7 @@ public class ancient36 extends Activity implements View.OnClickListener,TextToSp
          				        startActivity(i21);}
      			                break; 		            
      		case R.id.read:
-     			                // Taps before the voice-data check has passed do nothing.
+     			                // Taps before the engine reports ready do nothing.
      			                if(res!=1)
      			                    break;
      			                // glob flips on each tap. The first tap speaks and shows the nspk
@@ -140,12 +152,14 @@ public class ancient36 extends Activity implements View.OnClickListener,TextToSp
      	}
          public void onInit(int status)
          {
+           if(status==TextToSpeech.SUCCESS)
+             res=1;
          }
          protected void onActivityResult(int requestCode, int resultCode, Intent data) {
            if (requestCode == MY_DATA_CHECK_CODE) {
            if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) 
-           {res=1;
-            // The activity is its own init listener, and onInit leaves the status unused.
+           {
+            // The activity is its own init listener, and onInit sets res only on success.
             tts = new TextToSpeech(this, this);
            }
            else {

@@ -86,6 +86,11 @@ public class ancient37 extends Activity implements View.OnClickListener,TextToSp
            super.onStop();
            if(res==1)
 	        tts.stop();
+           if(glob==1)
+           {
+             glob=0;
+             findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+           }
              
         }
          @Override
@@ -108,7 +113,7 @@ public class ancient37 extends Activity implements View.OnClickListener,TextToSp
          				        startActivity(i21);}
      			                break; 		            
      		case R.id.read:
-     			                // Taps are ignored until the engine check has passed.
+     			                // Taps are ignored until the engine reports ready.
      			                if(res!=1)
      			                    break;
      			                // With glob at 0, a tap speaks and swaps to nspk. Any other tap
@@ -131,12 +136,20 @@ public class ancient37 extends Activity implements View.OnClickListener,TextToSp
      	}
          public void onInit(int status)
          {
+           if(status==TextToSpeech.SUCCESS)
+             res=1;
+         }
+         @Override
+         protected void onDestroy()
+         {
+           if(tts!=null)
+             tts.shutdown();
+           super.onDestroy();
          }
          protected void onActivityResult(int requestCode, int resultCode, Intent data) {
            if (requestCode == MY_DATA_CHECK_CODE) {
            if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) 
            {
-            res=1;
             tts = new TextToSpeech(this, this);
            }
            else {

@@ -88,11 +88,22 @@ public class ancient38 extends Activity implements View.OnClickListener,TextToSp
 	    	finish();
         }
       
+         @Override
+         protected void onDestroy()
+         {
+           if(tts!=null)
+             tts.shutdown();
+           super.onDestroy();
+         }
          public void onStop()
          {
            super.onStop();
            if(res==1)
+           {
 	        tts.stop();
+	        glob=0;
+	        findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+           }
              
         }
          @Override
@@ -115,7 +126,7 @@ public class ancient38 extends Activity implements View.OnClickListener,TextToSp
          				        startActivity(i21);}
      			                break; 		            
      		case R.id.read:
-     			                // Ignores taps until a voice-data check has passed.
+     			                // Ignores taps until the engine reports ready.
      			                if(res!=1)
      			                    break;
      			                // glob picks between start and stop, so the button acts as a
@@ -140,14 +151,14 @@ public class ancient38 extends Activity implements View.OnClickListener,TextToSp
      	}
          public void onInit(int status)
          {
+           if(status==TextToSpeech.SUCCESS)
+             res=1;
          }
          protected void onActivityResult(int requestCode, int resultCode, Intent data) {
            if (requestCode == MY_DATA_CHECK_CODE) {
            if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) 
            {
-            // res is set before the engine reports ready, and onInit takes no action on its
-            // status.
-            res=1;
+            // res is set later, by onInit, only once the engine reports success.
             tts = new TextToSpeech(this, this);
            }
            else {

@@ -29,13 +29,13 @@ public class ancient39 extends Activity implements OnClickListener, OnInitListen
 	int MY_DATA_CHECK_CODE = 0;
 	/**
 	 * Read-button state: 0 is idle with the spk icon, 1 means speech was started and the nspk icon
-	 * is shown. Only clicks change it, so after speech ends on its own it stays 1 and the next tap
-	 * takes the stop branch.
+	 * is shown. Only clicks and onStop change it, so after speech ends on its own it stays 1 and the
+	 * next tap takes the stop branch.
 	 */
 	int glob = 0;
 	TextToSpeech tts;
 	/**
-	 * Set to 1 once the speech engine object exists; any other value means tts is still null. That
+	 * Set to 1 once onInit reports success; any other value means tts is null or not ready. That
 	 * is why the stops outside the read branch check res == 1 first. The starting 20 only has to
 	 * differ from 1.
 	 */
@@ -138,9 +138,18 @@ public class ancient39 extends Activity implements OnClickListener, OnInitListen
 	public void onStop() {
 		super.onStop();
 		// Stops speech whenever the screen is no longer visible, for example when another app
-		// comes to the front. glob is left unchanged.
+		// comes to the front. glob and the icon are reset to idle.
 		if(res==1)
 			tts.stop();
+		glob = 0;
+		this.findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+	}
+
+	@Override
+	protected void onDestroy() {
+		if(tts!=null)
+			tts.shutdown();
+		super.onDestroy();
 	}
 
 	@Override
@@ -160,6 +169,8 @@ public class ancient39 extends Activity implements OnClickListener, OnInitListen
 		case R.id.read:
 			// Speaks only from the idle state and only when there is text. Any other tap stops
 			// speech and restores the spk icon.
+			if(res!=1)
+				break;
 			if(textr!=null && textr.length()>0 && glob==0){
 			// QUEUE_ADD appends to the engine's queue instead of replacing what is playing. The
 			// glob check limits this to one queued request per start.
@@ -175,12 +186,12 @@ public class ancient39 extends Activity implements OnClickListener, OnInitListen
 		}
 	}
 	/**
-	 * The init status is not examined. res becomes 1 when the engine object is created, before
-	 * this callback reports whether initialisation succeeded.
+	 * res becomes 1 only when this callback reports that initialisation succeeded.
 	 */
 	@Override
 	public void onInit(int status) {
-		
+		if(status==TextToSpeech.SUCCESS)
+			res=1;
 	}
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -189,7 +200,6 @@ public class ancient39 extends Activity implements OnClickListener, OnInitListen
 		      // created, with this activity as its init listener.
 		      if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
 		       //the user has the necessary data - create the TTS
-		    	  res=1;
 		    	  tts = new TextToSpeech(this, this);
 		      }
 		      else {

@@ -21,7 +21,7 @@ import java.util.List;
 public class ancient40 extends Activity implements View.OnClickListener , TextToSpeech.OnInitListener{
 	TextToSpeech tts;
 	/**
-	 * res becomes 1 only after the voice data check passes and tts is created; every tts.stop()
+	 * res becomes 1 only after tts is created and onInit reports success; every tts.stop()
 	 * outside the read toggle depends on that. glob is 1 while a read request is active and 0
 	 * otherwise.
 	 */
@@ -96,10 +96,12 @@ public class ancient40 extends Activity implements View.OnClickListener , TextTo
 			{
 			super.onStop();
 			
-			// Stops speech when the screen leaves view. glob is left as it was, so the icon state
-			// is not reset here.
+			// Stops speech when the screen leaves view, and resets glob and the icon so the next
+			// press speaks.
 			if(res==1){
 	        	tts.stop();
+	        	glob=0;
+	        	findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
 	        }
 			}
 	@Override
@@ -124,6 +126,7 @@ public class ancient40 extends Activity implements View.OnClickListener , TextTo
         	  // The Read button toggles. With glob at 0 and non-empty text it starts speaking and
         	  // shows the nspk icon; any other press stops speech, resets glob and shows the spk
         	  // icon.
+        	  if(res!=1) break;
         	  if(textr!=null && textr.length()>0 && glob==0)
         	  {
         		  // QUEUE_ADD appends to anything already queued. glob makes the next press stop
@@ -151,9 +154,6 @@ public class ancient40 extends Activity implements View.OnClickListener , TextTo
         // Only the voice data check started in onCreate uses this request code.
         if (requestCode == MY_DATA_CHECK_CODE) {
             if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
-            	// Set before tts is created, because the stop guards elsewhere read only this
-            	// flag.
-            	res=1;
                 // success, create the TTS instance
                 tts = new TextToSpeech(this, this);
             }
@@ -170,7 +170,17 @@ public class ancient40 extends Activity implements View.OnClickListener , TextTo
 
 
 	@Override
+	protected void onDestroy() {
+		if(tts!=null){
+			tts.shutdown();
+		}
+		super.onDestroy();
+	}
+
+	@Override
 	public void onInit(int status) {
-		
+		if(status==TextToSpeech.SUCCESS){
+			res=1;
+		}
 	}
 }

@@ -25,8 +25,8 @@ public class ancient41 extends Activity implements View.OnClickListener, TextToS
     int MY_DATA_CHECK_CODE = 0;
 	TextToSpeech tts;
     /**
-     * glob is 0 when idle and 1 after Read started speech. res stays 20 until the voice-data check
-     * passes, then becomes 1, which marks tts as created.
+     * glob is 0 when idle and 1 after Read started speech. res stays 20 until onInit reports
+     * success, then becomes 1, which marks tts as ready.
      */
     int glob=0, res=20;
 	/**
@@ -110,7 +110,7 @@ public boolean isActivityCallable(String packagename, String classname)
 @Override
 public void onBackPressed() {
 	
-	// tts is only non-null once res is 1, so stop() is guarded by that flag.
+	// tts is only ready once res is 1, so stop() is guarded by that flag.
 	if(res==1)
 	{
 		tts.stop();
@@ -131,10 +131,21 @@ public void onStop() {
 	if(res==1)
 	{
 		tts.stop();
+		glob=0;
+		findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
 	}
 	
 	
 };
+
+@Override
+protected void onDestroy() {
+	if(tts!=null)
+	{
+		tts.shutdown();
+	}
+	super.onDestroy();
+}
 
 @Override
 public void onClick(View v)
@@ -165,6 +176,7 @@ public void onClick(View v)
 			
 	
 		case R.id.read:
+			if(res!=1) break;
 			// Read acts as a toggle. If textr were empty, the press would only reset the button to
 			// its idle state.
 			if(textr!=null && textr.length()>0)											//to read
@@ -204,11 +216,9 @@ protected void onActivityResult(
 {
     if (requestCode == MY_DATA_CHECK_CODE)
     {
-        // Only a passing check creates the engine. Setting res first is what lets the stop()
-        // guards run.
+        // Only a passing check creates the engine; res is set later, in onInit.
         if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS)
         {
-        	res=1;
             
         	tts = new TextToSpeech(this, this);
            
@@ -228,13 +238,15 @@ protected void onActivityResult(
 }
 
 /**
- * The init status is not checked. Readiness is tracked only through res.
+ * Sets res to 1 only when the engine initialised successfully.
  */
 @Override
 public void onInit(int status) 
 {
-  
-	
+	if(status==TextToSpeech.SUCCESS)
+	{
+		res=1;
+	}
 }
 
 }

@@ -21,8 +21,8 @@ public class ancient42 extends Activity implements View.OnClickListener, TextToS
     int MY_DATA_CHECK_CODE = 0;
 	TextToSpeech tts;
     /**
-     * glob: 0 idle, 1 speaking after Read. res: 20 until the voice-data check passes, then 1,
-     * meaning tts exists.
+     * glob: 0 idle, 1 speaking after Read. res: 20 until onInit reports success, then 1,
+     * meaning tts is ready.
      */
     int glob=0, res=20;
 	/**
@@ -100,7 +100,7 @@ public boolean isActivityCallable(String packagename, String classname)
 @Override
 public void onBackPressed() {
 	
-	// res==1 is the only sign that tts was created, so the stop() is guarded by it.
+	// res==1 is the only sign that tts is ready, so the stop() is guarded by it.
 	if(res==1)
 	{
 		tts.stop();
@@ -119,6 +119,8 @@ public void onStop() {
 	if(res==1)
 	{
 		tts.stop();
+		glob=0;
+		findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
 	}
 	
 	
@@ -151,6 +153,10 @@ public void onClick(View v)
 			
 	
 		case R.id.read:
+			if(res!=1)
+			{
+				break;
+			}
 			// Toggle. The first press speaks and the second stops. The button image flips between
 			// nspk (stop) and spk (speak).
 			if(textr!=null && textr.length()>0)											//to read
@@ -188,10 +194,9 @@ protected void onActivityResult(
 {
     if (requestCode == MY_DATA_CHECK_CODE)
     {
-        // res is set before the engine is created, so the later stop() calls find tts non-null.
+        // res is set later, in onInit, once the engine reports success.
         if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS)
         {
-        	res=1;
             
         	tts = new TextToSpeech(this, this);
            
@@ -210,14 +215,26 @@ protected void onActivityResult(
     }
 }
 
+@Override
+protected void onDestroy()
+{
+	if(tts!=null)
+	{
+		tts.shutdown();
+	}
+	super.onDestroy();
+}
+
 /**
- * The init status is ignored. Readiness is tracked only by res.
+ * Sets res to 1 only when the engine initialised successfully.
  */
 @Override
 public void onInit(int status) 
 {
-  
-	
+	if(status==TextToSpeech.SUCCESS)
+	{
+		res=1;
+	}
 }
 
 }

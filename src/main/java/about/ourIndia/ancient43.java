@@ -24,8 +24,8 @@ public class ancient43 extends Activity implements View.OnClickListener, TextToS
     int MY_DATA_CHECK_CODE = 0;
 	TextToSpeech tts;
     /**
-     * glob: 0 idle, 1 after Read started speech. res: 20 by default, 1 once the voice-data check
-     * passed and tts was built.
+     * glob: 0 idle, 1 after Read started speech. res: 20 by default, 1 once tts was built and
+     * onInit reported success.
      */
     int glob=0, res=20;
 	/**
@@ -106,7 +106,7 @@ public boolean isActivityCallable(String packagename, String classname)
 @Override
 public void onBackPressed() {
 	
-	// tts exists only when res is 1, so stop() is skipped otherwise.
+	// tts is ready only when res is 1, so stop() is skipped otherwise.
 	if(res==1)
 	{
 		tts.stop();
@@ -127,10 +127,21 @@ public void onStop() {
 	if(res==1)
 	{
 		tts.stop();
+		glob=0;
+		findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
 	}
 	
 	
 };
+
+@Override
+protected void onDestroy() {
+	if(tts!=null)
+	{
+		tts.shutdown();
+	}
+	super.onDestroy();
+}
 
 @Override
 public void onClick(View v)
@@ -160,6 +171,7 @@ public void onClick(View v)
 			
 	
 		case R.id.read:
+			if(res!=1) break;
 			// Toggle driven by glob. An empty textr only resets the button to its idle image.
 			if(textr!=null && textr.length()>0)											//to read
 			{
@@ -198,11 +210,9 @@ protected void onActivityResult(
 {
     if (requestCode == MY_DATA_CHECK_CODE)
     {
-        // Only a passing check sets res and builds the engine, in that order, so the guarded
-        // stop() calls see a non-null tts.
+        // Only a passing check builds the engine; res is set later, in onInit.
         if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS)
         {
-        	res=1;
             
         	tts = new TextToSpeech(this, this);
            
@@ -222,13 +232,15 @@ protected void onActivityResult(
 }
 
 /**
- * The init status is not examined. Readiness depends only on res.
+ * Sets res to 1 only when the engine initialised successfully.
  */
 @Override
 public void onInit(int status) 
 {
-  
-	
+	if(status==TextToSpeech.SUCCESS)
+	{
+		res=1;
+	}
 }
 
 }

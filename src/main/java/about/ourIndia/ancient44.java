@@ -35,9 +35,9 @@ public class ancient44 extends Activity implements View.OnClickListener, TextToS
 	 */
 	int glob = 0;
 	/**
-	 * Set to 1 only at the same moment tts is created. The stop calls in onBackPressed, onStop and
+	 * Set to 1 only when onInit reports success. The stop calls in onBackPressed, onStop and
 	 * the home button test res == 1, so they never touch a null engine. Any value other than 1
-	 * means no engine.
+	 * means no ready engine.
 	 */
 	int res = 20;
 	/**
@@ -206,7 +206,20 @@ public class ancient44 extends Activity implements View.OnClickListener, TextToS
 		if(res == 1)
 		{
 			tts.stop();
+			glob = 0;
+			findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
 		}
+	}
+	/**
+	 * Releases the speech engine when the screen is destroyed.
+	 */
+	public void onDestroy()
+	{
+		if(tts != null)
+		{
+			tts.shutdown();
+		}
+		super.onDestroy();
 	}
 	/**
 	 * Spoken version of the article: a prefix of the displayed body, without the tab and newline
@@ -266,7 +279,7 @@ public class ancient44 extends Activity implements View.OnClickListener, TextToS
 		case R.id.read:
 			// A press starts speech only when the text is non-empty and nothing is playing. Every
 			// other press, including one made while speech is running, goes to the stop branch.
-			if(textr!=null&&textr.length()>0&&glob==0)
+			if(textr!=null&&textr.length()>0&&glob==0&&res==1)
 			{
 				// QUEUE_ADD appends to anything already queued. The glob guard keeps a second copy
 				// from being queued by repeated presses.
@@ -280,7 +293,10 @@ public class ancient44 extends Activity implements View.OnClickListener, TextToS
 			{
 				// Stopping also flushes the queue, so the next start reads from the beginning of
 				// textr.
-				tts.stop();
+				if(res==1)
+				{
+					tts.stop();
+				}
 				glob = 0;
 				findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
 			}
@@ -295,11 +311,9 @@ public class ancient44 extends Activity implements View.OnClickListener, TextToS
 	{
 		if (requestCode == MY_DATA_CHECK_CODE) 
 		{
-			// Only a pass creates the engine. res must be set together with it so the stop guards
-			// elsewhere stay in step with tts.
+			// Only a pass creates the engine; res is set later, in onInit.
 			if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) 
 			{
-				res = 1;
 				tts =  new TextToSpeech(this,this);
 			}
 			else 
@@ -313,10 +327,13 @@ public class ancient44 extends Activity implements View.OnClickListener, TextToS
 		}
 	}		
 	/**
-	 * The initialisation status is not checked. Speech requests go through tts whether or not the
-	 * engine reported success.
+	 * Sets res to 1 only when the engine reported success, so speech waits for it.
 	 */
 	public void onInit(int status)
 	{
+		if(status == TextToSpeech.SUCCESS)
+		{
+			res = 1;
+		}
 	}
 }

@@ -32,9 +32,9 @@ public class ancient45 extends Activity implements View.OnClickListener, TextToS
 	 */
 	int glob=0;
 	/**
-	 * Becomes 1 only when the voice data check passes, at the same moment tts is created. Every
+	 * Becomes 1 only when onInit reports success, after tts has been created. Every
 	 * tts.stop() guarded by res==1 depends on this, because tts is null before then. Any other
-	 * value means no engine was set up.
+	 * value means no engine is ready.
 	 */
 	int res=20;
 	/**
@@ -109,12 +109,21 @@ public class ancient45 extends Activity implements View.OnClickListener, TextToS
 	  	}
 	  	@Override
 	  	public void onStop(){
-	  		// Stops speech whenever the screen leaves view. glob is left unchanged.
+	  		// Stops speech whenever the screen leaves view, and resets glob and the icon.
 	  		super.onStop();
 	  		if(res==1)
 	  			tts.stop();
+	  		glob=0;
+	  		findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
 	  		
 	  	}
+
+	@Override
+	protected void onDestroy(){
+		if(tts!=null)
+			tts.shutdown();
+		super.onDestroy();
+	}
 
 	@Override
 	public void onClick(View v) {
@@ -131,6 +140,8 @@ public class ancient45 extends Activity implements View.OnClickListener, TextToS
 			startActivity(i21);
 			break;
 		case R.id.read:
+			if(res!=1)
+				break;
 			// The first tap queues the whole text and swaps the icon. Any tap while glob is 1
 			// stops speech and restores the icon. A null or empty textr also goes to the stop
 			// branch.
@@ -158,7 +169,6 @@ public class ancient45 extends Activity implements View.OnClickListener, TextToS
 	  if (requestCode == MY_DATA_CHECK_CODE) {
 	    if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
 	        //the user has the necessary data - create the TTS
-	    	res=1;
 	        // This activity serves as both the context and the init listener.
 	        tts = new TextToSpeech(this, this);
 		
@@ -177,11 +187,12 @@ public class ancient45 extends Activity implements View.OnClickListener, TextToS
 	}
 
 	/**
-	 * The init status is not checked. Reading depends only on tts having been created.
+	 * Sets res to 1 only when the engine initialised successfully.
 	 */
 	@Override
 	public void onInit(int status) {
-		
+		if(status==TextToSpeech.SUCCESS)
+			res=1;
 	}
 	  		
 }

@@ -30,8 +30,8 @@ public class ancient46 extends Activity implements View.OnClickListener, TextToS
 	 */
 	int glob=0;
 	/**
-	 * Set to 1 only alongside the creation of tts. Before that tts is null, which is why each stop
-	 * call is guarded by res==1.
+	 * Set to 1 only when onInit reports success. Before that tts is null or unready, which is why
+	 * each stop call is guarded by res==1.
 	 */
 	int res=20;
 	/**
@@ -108,10 +108,18 @@ public class ancient46 extends Activity implements View.OnClickListener, TextToS
 	  	@Override
 	  	public void onStop(){
 	  		super.onStop();
-	  		// Speech stops whenever the screen is no longer visible. glob is not reset.
+	  		// Speech stops whenever the screen is no longer visible. glob and the icon are reset.
 	  		if(res==1)
 	  			tts.stop();
+	  		glob=0;
+	  		findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
 	  		
+	  	}
+	  	@Override
+	  	public void onDestroy(){
+	  		if(tts!=null)
+	  			tts.shutdown();
+	  		super.onDestroy();
 	  	}
 
 	@Override
@@ -130,6 +138,8 @@ public class ancient46 extends Activity implements View.OnClickListener, TextToS
 		case R.id.read:
 			// Toggles reading. glob 0 with non-empty text queues speech. Every other case stops
 			// speech and resets the icon.
+			if(res!=1)
+				break;
 			if(textr!=null&&textr.length()>0&&glob==0){
 				// QUEUE_ADD appends to the engine queue rather than flushing it.
 				tts.speak(textr, TextToSpeech.QUEUE_ADD, null);
@@ -154,7 +164,6 @@ public class ancient46 extends Activity implements View.OnClickListener, TextToS
 	    // Only a passing check creates the engine. Any other result hides the read button.
 	    if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
 	        //the user has the necessary data - create the TTS
-	    	res=1;
 	        // onInit below receives this engine's initialisation status.
 	        tts = new TextToSpeech(this, this);
 		
@@ -172,11 +181,12 @@ public class ancient46 extends Activity implements View.OnClickListener, TextToS
 	}
 
 	/**
-	 * Status is ignored. Speaking relies only on tts being non-null.
+	 * Sets res to 1 only when the engine initialised successfully.
 	 */
 	@Override
 	public void onInit(int status) {
-		
+		if(status==TextToSpeech.SUCCESS)
+			res=1;
 	}
 	  		
 }

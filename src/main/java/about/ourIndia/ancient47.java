@@ -30,8 +30,8 @@ public class ancient47 extends Activity implements View.OnClickListener, TextToS
 	 */
 	int glob=0;
 	/**
-	 * Becomes 1 together with the creation of tts. The res==1 guards keep stop calls off a null
-	 * tts.
+	 * Becomes 1 once onInit reports success. The res==1 guards keep stop calls off a null or
+	 * unready tts.
 	 */
 	int res=20;
 	/**
@@ -104,7 +104,16 @@ public class ancient47 extends Activity implements View.OnClickListener, TextToS
 	  		super.onStop();
 	  		if(res==1)
 	  			tts.stop();
+	  		glob=0;
+	  		findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
 	  		
+	  	}
+
+	  	@Override
+	  	protected void onDestroy(){
+	  		if(tts!=null)
+	  			tts.shutdown();
+	  		super.onDestroy();
 	  	}
 
 	  	@Override
@@ -120,6 +129,8 @@ public class ancient47 extends Activity implements View.OnClickListener, TextToS
 	  			startActivity(i21);
 	  			break;
 	  		case R.id.read:
+	  			if(res!=1)
+	  				break;
 	  			// The first tap with non-empty text queues speech. Later taps, or empty text, stop
 	  			// speech and reset glob.
 	  			if(textr!=null&&textr.length()>0&&glob==0){
@@ -146,7 +157,6 @@ public class ancient47 extends Activity implements View.OnClickListener, TextToS
 		    // Any result other than a pass hides the read button instead.
 		    if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
 		        //the user has the necessary data - create the TTS
-		    	res=1;
 		        tts = new TextToSpeech(this, this);
 			
 		    }
@@ -163,11 +173,12 @@ public class ancient47 extends Activity implements View.OnClickListener, TextToS
 		}
 
 		/**
-		 * The initialisation status is not used.
+		 * Sets res to 1 only when the engine initialised successfully.
 		 */
 		@Override
 		public void onInit(int status) {
-			
+			if(status==TextToSpeech.SUCCESS)
+				res=1;
 		}
 	  		
 }

@@ -35,8 +35,8 @@ public class ancient48 extends Activity implements OnClickListener, OnInitListen
 	 */
 	int glob = 0;
 	/**
-	 * Starts at 20 and becomes 1 only when tts is created, so every "res == 1" test means tts is
-	 * non-null.
+	 * Starts at 20 and becomes 1 only when onInit reports success, so every "res == 1" test means
+	 * tts is ready.
 	 */
 	int res = 20;
 
@@ -122,6 +122,15 @@ public class ancient48 extends Activity implements OnClickListener, OnInitListen
 		// behind another app.
 		if(res==1)
 			tts.stop();
+		glob=0;
+		findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+	}
+
+	@Override
+	protected void onDestroy() {
+		if(tts!=null)
+			tts.shutdown();
+		super.onDestroy();
 	}
 
 	@Override
@@ -140,6 +149,8 @@ public class ancient48 extends Activity implements OnClickListener, OnInitListen
 			startActivity(i21);
 			break;
 		case R.id.read:
+			if(res!=1)
+				break;
 			// The empty-text branch resets to idle the same way a second tap does.
 			if(textr!=null&&textr.length()>0)
 			{
@@ -173,9 +184,7 @@ public class ancient48 extends Activity implements OnClickListener, OnInitListen
 		// Only the voice-data check result is handled here. Other request codes are ignored.
 		if (requestCode == MY_DATA_CHECK_CODE) {
 			if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
-				// res is set together with tts so the res == 1 guards elsewhere imply a live
-				// engine. This activity serves as its own init listener.
-				res = 1;
+				// res is set later, in onInit. This activity serves as its own init listener.
 				tts = new TextToSpeech(this, this);
 			} else {
 				// Without voice data the read button is hidden and made unclickable, so it cannot
@@ -189,5 +198,7 @@ public class ancient48 extends Activity implements OnClickListener, OnInitListen
 
 	@Override
 	public void onInit(int arg0) {
+		if(arg0==TextToSpeech.SUCCESS)
+			res = 1;
 	}
 }

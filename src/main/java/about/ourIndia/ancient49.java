@@ -31,7 +31,7 @@ public class ancient49 extends Activity implements OnClickListener,
 	 */
 	int glob = 0;
 	/**
-	 * Becomes 1 only when tts is created, so "res == 1" guarantees a non-null engine.
+	 * Becomes 1 only when onInit reports success, so "res == 1" guarantees a ready engine.
 	 */
 	int res = 20;
 
@@ -100,7 +100,7 @@ public class ancient49 extends Activity implements OnClickListener,
 
 	@Override
 	public void onBackPressed() {
-		// Guarded because tts exists only when res is 1. Back finishes directly without the
+		// Guarded because tts is ready only when res is 1. Back finishes directly without the
 		// default handling.
 		if (res == 1)
 			tts.stop();
@@ -111,8 +111,18 @@ public class ancient49 extends Activity implements OnClickListener,
 	public void onStop() {
 		super.onStop();
 		// Stops narration whenever the screen is no longer visible.
-		if (res == 1)
+		if (res == 1) {
 			tts.stop();
+			glob = 0;
+			findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (tts != null)
+			tts.shutdown();
+		super.onDestroy();
 	}
 
 	@Override
@@ -129,6 +139,8 @@ public class ancient49 extends Activity implements OnClickListener,
 			startActivity(i21);
 			break;
 		case R.id.read:
+			if (res != 1)
+				break;
 			// An empty text resets to idle exactly like a second tap.
 			if (textr != null && textr.length() > 0) {
 				if (glob == 0) {
@@ -156,8 +168,7 @@ public class ancient49 extends Activity implements OnClickListener,
 		// Only the voice-data check result is handled here.
 		if (requestCode == MY_DATA_CHECK_CODE) {
 			if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
-				// res and tts are set together so the res == 1 guards stay valid.
-				res = 1;
+				// res is set later, in onInit, once the engine reports success.
 				tts = new TextToSpeech(this, this);
 			} else {
 				// Hiding the button keeps it from starting speech when no voice data is installed.
@@ -170,5 +181,7 @@ public class ancient49 extends Activity implements OnClickListener,
 
 	@Override
 	public void onInit(int arg0) {
+		if (arg0 == TextToSpeech.SUCCESS)
+			res = 1;
 	}
 }

@@ -34,9 +34,9 @@ public class ancient5 extends Activity implements View.OnClickListener, TextToSp
 	int glob =0;
 	TextToSpeech tts;
 	/**
-	 * Equals 1 only after the voice data check has passed and tts has been created. Every
-	 * tts.stop() in the lifecycle and home paths is guarded by this check, because tts stays null
-	 * until then.
+	 * Equals 1 only after tts has been created and onInit has reported success. Every
+	 * tts.stop() in the lifecycle and home paths is guarded by this check, because tts is null or
+	 * unready until then.
 	 */
 	int res = 20;
 	/**
@@ -134,10 +134,20 @@ public class ancient5 extends Activity implements View.OnClickListener, TextToSp
 	   public void onStop()
 	   {
 		   super.onStop();
-		   // Stops speech whenever the activity leaves the screen. glob keeps its value, so if it
-		   // was 1, the first read press after returning only resets the button.
+		   // Stops speech whenever the activity leaves the screen. glob and the button are reset,
+		   // so the first read press after returning speaks.
 		   if(res == 1)
 			   tts.stop();
+		   glob = 0;
+		   findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+	   }
+	   
+	   @Override
+	   public void onDestroy()
+	   {
+		   if(tts != null)
+			   tts.shutdown();
+		   super.onDestroy();
 	   }
 
 	@Override
@@ -159,6 +169,8 @@ public class ancient5 extends Activity implements View.OnClickListener, TextToSp
 	  		break;
 	  		
 	  	case R.id.read:
+	  		if(res != 1)
+	  			break;
 	  		
 	  		// A null or empty text is sent to the stop branch, so speak is never called with
 	  		// nothing to say.
@@ -191,7 +203,6 @@ public class ancient5 extends Activity implements View.OnClickListener, TextToSp
 		if(requestCode == MY_DATA_CHECK_CODE){
 			if(resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS){
 				//the user has the necessary data - create the TTS
-				res = 1;
 				tts = new TextToSpeech(this, this);	
 			}
 			else{
@@ -207,11 +218,12 @@ public class ancient5 extends Activity implements View.OnClickListener, TextToSp
 	}
 
 	/**
-	 * The init status is ignored. Speech relies on the voice data check alone.
+	 * res becomes 1 only when the engine reports a successful init.
 	 */
 	@Override
 	public void onInit(int status) {
-		
+		if(status == TextToSpeech.SUCCESS)
+			res = 1;
 	}
 	 
 }

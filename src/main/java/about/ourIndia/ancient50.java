@@ -27,9 +27,9 @@ public class ancient50 extends Activity implements View.OnClickListener,TextToSp
 	 */
 	int MY_DATA_CHECK_CODE = 0;
 	/**
-	 * res stays 20 until onActivityResult sees a passed voice-data check, sets it to 1 and builds
-	 * tts. Every tts.stop() outside the read handler is guarded by res==1 because tts is still
-	 * null before then. glob is 0 when the next read tap should start speech and 1 when it should
+	 * res stays 20 until onInit reports a successful engine start and sets it to 1. Every
+	 * tts.stop() outside the read handler is guarded by res==1 because tts is null or unready
+	 * before then. glob is 0 when the next read tap should start speech and 1 when it should
 	 * stop it.
 	 */
 	int glob=0,res=20;
@@ -123,7 +123,15 @@ public class ancient50 extends Activity implements View.OnClickListener,TextToSp
 		// talking on its own otherwise.
 		if(res==1)
 		{tts.stop();}
+		glob=0;
+		findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
 	   }
+	@Override
+	public void onDestroy() {
+		if(tts!=null)
+		{tts.shutdown();}
+		super.onDestroy();
+	}
 	/**
 	 * Null until a passed data check in onActivityResult; see res.
 	 */
@@ -143,13 +151,13 @@ public class ancient50 extends Activity implements View.OnClickListener,TextToSp
 		startActivity(i21);
 		break;
 		// Starts speech only when there is text and nothing was started by an earlier tap. Any
-		// other case, including empty text, falls to the stop branch. This branch does not check
-		// res; on a failed data check the button is made invisible and unclickable in
+		// other case, including empty text, falls to the stop branch. Taps are ignored until res
+		// is 1; on a failed data check the button is made invisible and unclickable in
 		// onActivityResult.
-		case R.id.read:if (textr!=null&&textr.length()>0&&glob==0)
+		case R.id.read:if(res!=1)break;if (textr!=null&&textr.length()>0&&glob==0)
 		{
 			{tts.speak(textr, TextToSpeech.QUEUE_ADD, null);
-			 // glob is cleared only by another tap, not when speech ends by itself. After the text
+			 // glob is cleared by another tap or onStop, not when speech ends by itself. After the text
 			 // has been read to the end, the next tap runs the stop branch and the one after that
 			 // speaks again.
 			 glob=1;
@@ -170,9 +178,8 @@ public class ancient50 extends Activity implements View.OnClickListener,TextToSp
         // Other request codes are ignored; only the voice-data check is started from here.
         if (requestCode == MY_DATA_CHECK_CODE) {
             if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
-                // Setting res before the engine finishes initialising means stop calls can reach
-                // tts early. onInit ignores the status it receives.
-                res=1;tts = new TextToSpeech(this, this);
+                // res is set later, in onInit, only when the engine starts successfully.
+                tts = new TextToSpeech(this, this);
             }
             else {
                 Button text=(Button) findViewById(R.id.read);
@@ -184,10 +191,11 @@ public class ancient50 extends Activity implements View.OnClickListener,TextToSp
         }
     }
 	/**
-	 * The init status is not examined, so a failed engine start does not change res or the read
-	 * button.
+	 * Sets res to 1 only when the engine started successfully.
 	 */
 	@Override
 	public void onInit(int status) {
+		if(status==TextToSpeech.SUCCESS)
+		{res=1;}
 	}
 }

@@ -35,7 +35,7 @@ View.OnClickListener, TextToSpeech.OnInitListener {
 	 */
 	int glob = 0;
 	/**
-	 * Only the value 1 means tts was created. Every stop call is guarded on it, so the starting
+	 * Only the value 1 means tts is ready. Every stop call is guarded on it, so the starting
 	 * value just has to differ from 1.
 	 */
 	int res = 20;
@@ -118,7 +118,17 @@ View.OnClickListener, TextToSpeech.OnInitListener {
 		super.onStop();
 		if(res==1) {
 			tts.stop();
+			glob = 0;
+			findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
 		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		if(tts!=null) {
+			tts.shutdown();
+		}
+		super.onDestroy();
 	}
 
 	@Override
@@ -135,6 +145,7 @@ View.OnClickListener, TextToSpeech.OnInitListener {
 		startActivity(i21);
 		break;
 		case R.id.read  :
+			if(res!=1) break;
 			// A first tap speaks and the next tap stops. QUEUE_ADD would append to anything still
 			// queued, but the glob check allows only one speak call per start.
 			if(textr!=null&&textr.length()>0&&glob==0)
@@ -163,11 +174,9 @@ View.OnClickListener, TextToSpeech.OnInitListener {
 			int requestCode, int resultCode, Intent data) {
 		// This request code must match the one passed to startActivityForResult in onCreate.
 		if (requestCode == MY_DATA_CHECK_CODE) {
-			// res is set before the engine finishes binding. The binding is asynchronous and
-			// completes later through onInit.
+			// The binding is asynchronous and completes later through onInit, which sets res.
 			if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
 				// the user has the necessary data - create the TTS
-				res = 1;
 				// This activity is both the context and the init listener.
 				tts = new TextToSpeech(this, this);
 			}
@@ -184,10 +193,12 @@ View.OnClickListener, TextToSpeech.OnInitListener {
 	}
 
 	/**
-	 * The init status is ignored, so res being 1 does not show that the engine started
-	 * successfully.
+	 * res becomes 1 only when the engine started successfully.
 	 */
 	@Override
 	public void onInit(int initStatus) {
+		if(initStatus==TextToSpeech.SUCCESS) {
+			res = 1;
+		}
 	}
 }

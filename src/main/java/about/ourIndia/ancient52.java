@@ -28,8 +28,8 @@ View.OnClickListener, TextToSpeech.OnInitListener {
 	// Keep track of your data availability checking
 	int MY_DATA_CHECK_CODE = 0;
 	/**
-	 * 0 when idle, 1 after a speak call. It is toggled only by the read button, not by speech
-	 * finishing.
+	 * 0 when idle, 1 after a speak call. It is toggled by the read button and reset in onStop, not
+	 * by speech finishing.
 	 */
 	int glob = 0;
 	/**
@@ -112,7 +112,17 @@ View.OnClickListener, TextToSpeech.OnInitListener {
 		super.onStop();
 		if(res==1) {
 			tts.stop();
+			glob = 0;
+			findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
 		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		if(tts!=null) {
+			tts.shutdown();
+		}
+		super.onDestroy();
 	}
 
 	@Override
@@ -130,6 +140,9 @@ View.OnClickListener, TextToSpeech.OnInitListener {
 		startActivity(i21);
 		break;
 		case R.id.read  :
+			if(res!=1) {
+				break;
+			}
 			// glob chooses between the speak and stop branches, so taps alternate between them.
 			if(textr!=null&&textr.length()>0&&glob==0)
 			{
@@ -158,7 +171,6 @@ View.OnClickListener, TextToSpeech.OnInitListener {
 			// Only a pass result creates the engine. Every other result hides the read button.
 			if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
 				// the user has the necessary data - create the TTS
-				res = 1;
 				tts = new TextToSpeech(this, this);
 			}
 			else {
@@ -173,9 +185,12 @@ View.OnClickListener, TextToSpeech.OnInitListener {
 	}
 
 	/**
-	 * Called once the engine has bound. The status is not checked here.
+	 * Called once the engine has bound. res becomes 1 only on success.
 	 */
 	@Override
 	public void onInit(int initStatus) {
+		if(initStatus==TextToSpeech.SUCCESS) {
+			res = 1;
+		}
 	}
 }

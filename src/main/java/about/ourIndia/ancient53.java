@@ -34,8 +34,8 @@ public class ancient53 extends Activity implements View.OnClickListener, TextToS
 	 */
 	int glob = 0; //0 - not started 1 - started
 	/**
-	 * Stays 20 until the voice-data check passes, then becomes 1. Every res == 1 test below guards
-	 * use of tts, which exists only in that state.
+	 * Stays 20 until onInit reports success, then becomes 1. Every res == 1 test below guards
+	 * use of tts, which is ready only in that state.
 	 */
 	int res=20; //checking the result
 	
@@ -243,7 +243,17 @@ public class ancient53 extends Activity implements View.OnClickListener, TextToS
 	super.onStop();
 	if (res == 1){
 	tts.stop();
+	glob = 0;
+	findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
 	}
+	}
+	
+	@Override
+	protected void onDestroy(){
+	if (tts != null){
+	tts.shutdown();
+	}
+	super.onDestroy();
 	}
 	
 	@Override
@@ -267,6 +277,7 @@ public class ancient53 extends Activity implements View.OnClickListener, TextToS
 	    	break;
  			
 	    case R.id.read:
+        	 	if (res != 1) break;
         	 	// textr is set by its field initializer during construction, before onCreate, so
         	 	// it is never null here. This branch is always taken unless the string is edited
         	 	// to be empty.
@@ -390,10 +401,8 @@ public class ancient53 extends Activity implements View.OnClickListener, TextToS
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data){
 	if(requestCode==MY_DATA_CHECK_CODE){
-	// Only a passing check sets res to 1 and builds the engine, with this activity as its init
-	// listener.
+	// Only a passing check builds the engine, with this activity as its init listener.
 	if(resultCode==TextToSpeech.Engine.CHECK_VOICE_DATA_PASS){
-	res =1;
 	tts = new TextToSpeech(this, this);	
 	}
 	else{
@@ -407,11 +416,15 @@ public class ancient53 extends Activity implements View.OnClickListener, TextToS
 	}
 
 	/**
-	 * The init status is not examined, so readiness is assumed once the check has passed.
+	 * res becomes 1 only when the engine reports a successful init.
 	 */
 	@Override
 	public void onInit(int status)
-	{}
+	{
+	if (status == TextToSpeech.SUCCESS){
+	res = 1;
+	}
+	}
 
 
 }

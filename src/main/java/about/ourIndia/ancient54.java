@@ -30,7 +30,7 @@ public class ancient54 extends Activity implements View.OnClickListener, TextToS
 	 */
 	int glob = 0; //0 - not started 1 - started
 	/**
-	 * Becomes 1 only on a passing voice-data check. The res == 1 tests guard every tts.stop
+	 * Becomes 1 only when onInit reports success. The res == 1 tests guard every tts.stop
 	 * outside the read button.
 	 */
 	int res=20; //checking the result
@@ -167,6 +167,8 @@ public class ancient54 extends Activity implements View.OnClickListener, TextToS
 	if (res == 1){
 	tts.stop();
 	}
+	glob = 0;
+	findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
 	}
 	
 	@Override
@@ -190,6 +192,10 @@ public class ancient54 extends Activity implements View.OnClickListener, TextToS
 	    	break;
  			
 	    case R.id.read:
+        	 	if (res != 1)
+        	 	{
+        	 	break;
+        	 	}
         	 	// The field initializer has set textr before onCreate, so this test fails only if
         	 	// the string is made empty.
         	 	if (textr != null && textr.length() > 0)
@@ -282,9 +288,8 @@ public class ancient54 extends Activity implements View.OnClickListener, TextToS
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data){
 	if(requestCode==MY_DATA_CHECK_CODE){
-	// Only a passing check creates the engine and sets res to 1.
+	// Only a passing check creates the engine; onInit sets res.
 	if(resultCode==TextToSpeech.Engine.CHECK_VOICE_DATA_PASS){
-	res =1;
 	tts = new TextToSpeech(this, this);	
 	}
 	else{
@@ -298,11 +303,23 @@ public class ancient54 extends Activity implements View.OnClickListener, TextToS
 	}
 
 	/**
-	 * The init status is ignored.
+	 * res becomes 1 only when the engine reports a successful init.
 	 */
 	@Override
 	public void onInit(int status)
-	{}
+	{
+	if (status == TextToSpeech.SUCCESS){
+	res = 1;
+	}
+	}
+
+	@Override
+	protected void onDestroy(){
+	if (tts != null){
+	tts.shutdown();
+	}
+	super.onDestroy();
+	}
 
 
 }

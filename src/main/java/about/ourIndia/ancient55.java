@@ -32,8 +32,8 @@ public class ancient55 extends Activity implements View.OnClickListener,TextToSp
 	 */
 	int glob=0;
 	/**
-	 * Starts at 20 and becomes TextToSpeech.Engine.CHECK_VOICE_DATA_PASS (1) together with the
-	 * creation of tts. The res==1 checks keep tts.stop() from running while tts is still null.
+	 * Starts at 20 and becomes 1 only when onInit reports success. The res==1 checks keep
+	 * tts.stop() from running while tts is null or not ready.
 	 */
 	int res=20;
 	/**
@@ -144,6 +144,8 @@ public class ancient55 extends Activity implements View.OnClickListener,TextToSp
 		if(res==1)
 		{
 			tts.stop();
+			glob=0;
+			findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
 		}	
 			
 	}
@@ -171,6 +173,10 @@ public class ancient55 extends Activity implements View.OnClickListener,TextToSp
 		
 		case R.id.read:
 		{
+		     if(res != 1)
+		     {
+		    	 break;
+		     }
 		     // glob decides the direction of the toggle: with 0 the text is queued and glob
 		     // becomes 1; any other state stops speech and resets glob to 0.
 		     if((null != textr) && (textr.length() > 0)&&(glob==0))
@@ -204,9 +210,6 @@ public class ancient55 extends Activity implements View.OnClickListener,TextToSp
 		{
 		  if(resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS)
 		  {
-					// Stores the pass constant (1) so the res==1 guards in onBackPressed, onStop
-					// and the home button know tts exists.
-					res=TextToSpeech.Engine.CHECK_VOICE_DATA_PASS;
 		        	// This activity is both the context and the init listener; the engine finishes
 		        	// starting asynchronously and reports through onInit.
 		        	tts = new TextToSpeech(this,this);
@@ -223,11 +226,23 @@ public class ancient55 extends Activity implements View.OnClickListener,TextToSp
 	}
 	
 	/**
-	 * The init status is not used; readiness is tracked only through res, which is set when the
-	 * engine is created.
+	 * Readiness is tracked through res, which is set to 1 only when the engine reports success.
 	 */
 	public void onInit(int initStatus)
 	{
+		if(initStatus == TextToSpeech.SUCCESS)
+		{
+			res=1;
+		}
+	}
+	
+	@Override
+	protected void onDestroy() {
+		if(tts != null)
+		{
+			tts.shutdown();
+		}
+		super.onDestroy();
 	}
 
 }

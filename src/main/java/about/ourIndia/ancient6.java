@@ -30,8 +30,8 @@ public class ancient6 extends Activity implements OnClickListener,
 	int glob = 0;
 	TextToSpeech tts;
 	/**
-	 * Becomes 1 only after the voice data check passes and tts is created. Any other value means
-	 * tts may still be null, so every tts call is guarded by res == 1.
+	 * Becomes 1 only after tts is created and onInit reports success. Any other value means
+	 * tts may still be null or unready, so every tts call is guarded by res == 1.
 	 */
 	int res = 20;
 
@@ -111,6 +111,15 @@ public class ancient6 extends Activity implements OnClickListener,
 		super.onStop();
 		if (res == 1)
 			tts.stop();
+		glob = 0;
+		findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (tts != null)
+			tts.shutdown();
+		super.onDestroy();
 	}
 
 	/**
@@ -172,7 +181,6 @@ public class ancient6 extends Activity implements OnClickListener,
 				// On any other result, the read button is hidden and made unclickable, and res
 				// keeps its starting value.
 				if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
-					res = 1;
 					tts = new TextToSpeech(this, this);
 				} else {
 
@@ -185,5 +193,7 @@ public class ancient6 extends Activity implements OnClickListener,
 
 		@Override
 		public void onInit(int status) {
+			if (status == TextToSpeech.SUCCESS)
+				res = 1;
 		}
 	}

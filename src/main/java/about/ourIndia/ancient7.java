@@ -33,8 +33,8 @@ public class ancient7 extends Activity implements OnClickListener,
 	int glob = 0;
 	TextToSpeech tts;
 	/**
-	 * Set to 1 only once the voice data check passes and tts is created. Every other value means
-	 * tts may be null, which is why each stop and speak call first checks res == 1.
+	 * Set to 1 only once tts is created and onInit reports success. Every other value means
+	 * tts may be null or unready, which is why each stop and speak call first checks res == 1.
 	 */
 	int res = 20;
 
@@ -142,8 +142,18 @@ public class ancient7 extends Activity implements OnClickListener,
 	public void onStop() {
 		// Stops speech whenever the page is no longer visible.
 		super.onStop();
-		if (res == 1)
+		if (res == 1) {
 			tts.stop();
+			glob = 0;
+			findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (tts != null)
+			tts.shutdown();
+		super.onDestroy();
 	}
 
 	/**
@@ -222,7 +232,6 @@ public class ancient7 extends Activity implements OnClickListener,
 				Intent data) {
 			if (requestCode == MY_DATA_CHECK_CODE) {
 				if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
-					res = 1;
 					// This activity is also the init listener, so onInit receives the engine
 					// status.
 					tts = new TextToSpeech(this, this);
@@ -239,5 +248,7 @@ public class ancient7 extends Activity implements OnClickListener,
 
 		@Override
 		public void onInit(int status) {
+			if (status == TextToSpeech.SUCCESS)
+				res = 1;
 		}
 	}

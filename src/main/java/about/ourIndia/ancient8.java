@@ -30,8 +30,8 @@ public class ancient8 extends Activity implements OnClickListener,
 	int glob = 0;
 	TextToSpeech tts;
 	/**
-	 * Set to 1 only after the voice data check passes and tts is created. Otherwise tts may be
-	 * null, so all tts calls are guarded by res == 1.
+	 * Set to 1 only after tts is created and onInit reports success. Otherwise tts may be
+	 * null or unready, so all tts calls are guarded by res == 1.
 	 */
 	int res = 20;
 	/**
@@ -118,6 +118,8 @@ public class ancient8 extends Activity implements OnClickListener,
 		super.onStop();
 		if (res == 1)
 			tts.stop();
+		glob = 0;
+		findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
 	}
 
 	/**
@@ -173,7 +175,6 @@ public class ancient8 extends Activity implements OnClickListener,
 				Intent data) {
 			if (requestCode == MY_DATA_CHECK_CODE) {
 				if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
-					res = 1;
 					// This activity serves as the init listener, so onInit is told when the engine
 					// is ready.
 					tts = new TextToSpeech(this, this);
@@ -190,5 +191,14 @@ public class ancient8 extends Activity implements OnClickListener,
 
 		@Override
 		public void onInit(int status) {
+			if (status == TextToSpeech.SUCCESS)
+				res = 1;
+		}
+
+		@Override
+		protected void onDestroy() {
+			if (tts != null)
+				tts.shutdown();
+			super.onDestroy();
 		}
 	}

@@ -27,8 +27,8 @@ public class ancient9 extends Activity implements View.OnClickListener,
 	 */
 	int glob = 0;
 	/**
-	 * Becomes 1 only when the voice-data check passes and tts is created. The stop calls in the
-	 * lifecycle methods are guarded by res == 1 because tts stays null otherwise.
+	 * Becomes 1 only when onInit reports success for the created tts. The stop calls in the
+	 * lifecycle methods are guarded by res == 1 because tts is null or unready otherwise.
 	 */
 	int res=20;
 	/**
@@ -143,6 +143,15 @@ public class ancient9 extends Activity implements View.OnClickListener,
 		super.onStop();
 		if (res == 1)
 			tts.stop();
+		glob = 0;
+		findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (tts != null)
+			tts.shutdown();
+		super.onDestroy();
 	}
 	@Override
 	public void onClick(View v) {
@@ -158,6 +167,8 @@ public class ancient9 extends Activity implements View.OnClickListener,
 			startActivity(i21);
 			break;
 		case R.id.read:
+			if (res != 1)
+				break;
 			// The first press queues the whole text and swaps the button image. The next press
 			// stops speech and restores the image. QUEUE_ADD appends after any pending utterance
 			// instead of dropping it.
@@ -177,7 +188,8 @@ public class ancient9 extends Activity implements View.OnClickListener,
 
 	@Override
 	public void onInit(int status) {
-
+		if (status == TextToSpeech.SUCCESS)
+			res = 1;
 	}
 
 	@Override
@@ -185,7 +197,6 @@ public class ancient9 extends Activity implements View.OnClickListener,
 		// Results for other request codes are ignored.
 		if (requestCode == MY_DATA_CHECK_CODE) {
 			if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
-				res = 1;
 				tts = new TextToSpeech(this, this);
 			} else {
 				// Without voice data no tts is created, so the read button is hidden and made

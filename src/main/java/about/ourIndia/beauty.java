@@ -10,8 +10,8 @@ import android.view.View;
  */	
 public class beauty extends  Activity implements View.OnClickListener  {
 	/**
-	 * Holds the most recently created instance. It is set first in onCreate so other classes can
-	 * reach this screen as soon as it starts.
+	 * Holds the most recently created instance until it is destroyed. It is set first in onCreate
+	 * so other classes can reach this screen as soon as it starts.
 	 */
 	static beauty beauty1;
 	/** Called when the activity is first created. */
@@ -68,5 +68,13 @@ public class beauty extends  Activity implements View.OnClickListener  {
 		this.finish();
 		Intent i21 = new Intent(this, HistoryActivity.class);
 		startActivity(i21);
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (beauty1 == this) {
+			beauty1 = null;
+		}
+		super.onDestroy();
 	}
 }

@@ -96,10 +96,11 @@ public class biodiversity extends Activity
 	// TextToSpeech Functions
 	@Override
 	public void onInit(int initStatus) {
+		if(initStatus==TextToSpeech.SUCCESS)res=1;
 	    }
 	/**
-	 * Engine flag. 1 means the data check passed and tts exists. The initial 20, or any other
-	 * value, means there is no engine, so the read button does nothing.
+	 * Engine flag. 1 means onInit reported success for tts. The initial 20, or any other
+	 * value, means there is no ready engine, so the read button does nothing.
 	 */
 	int res=20;
 	@Override
@@ -121,9 +122,9 @@ public class biodiversity extends Activity
         case R.id.read:
         		// no speech engine available
         		if (res!=1) break;
-        		// glob is 0 when idle and 1 after a speak request. It changes only on taps of this
-        		// button, so one button toggles between start and stop. A null or empty text goes
-        		// to the stop branch.
+        		// glob is 0 when idle and 1 after a speak request. It changes on taps of this
+        		// button and is reset in onStop, so one button toggles between start and stop. A
+        		// null or empty text goes to the stop branch.
         		if (text!=null && text.length()>0 &&  glob==0){
 		        	// QUEUE_ADD appends to anything already queued instead of flushing it.
 		        	tts.speak(text, TextToSpeech.QUEUE_ADD, null);	
@@ -205,6 +206,15 @@ public void onStop()
  super.onStop();
  // Stops speech whenever the screen leaves view, including when another app comes to the front.
  if(res==1)tts.stop();
+ glob=0;
+ findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+}
+
+@Override
+protected void onDestroy()
+{
+ if(tts!=null)tts.shutdown();
+ super.onDestroy();
 }
 
 @Override
@@ -213,7 +223,6 @@ protected void onActivityResult(int requestCode, int resultCode, Intent data) {
   if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
        // success, create the TTS instance
 	  	
-	  res=1;
 	  tts = new TextToSpeech(this, this);
         } else {
       // missing data, hide the read button

@@ -12,8 +12,8 @@ public class bot extends Activity implements View.OnClickListener {
     public void onCreate(Bundle savedInstanceState) {
 
 	 			
-	// Static field holding the latest instance. It is set before super.onCreate and still points
-	// here after finish().
+	// Static field holding the latest instance. It is set before super.onCreate and cleared
+	// in onDestroy().
 	beauty1=this;
         super.onCreate(savedInstanceState);
 setContentView(R.layout.bot);
@@ -81,5 +81,14 @@ public void onBackPressed()
 	Intent i21 = new Intent(this, HistoryActivity.class);
 	startActivity(i21);
 	 
+}
+
+@Override
+protected void onDestroy()
+{
+	if (beauty1 == this) {
+		beauty1 = null;
+	}
+	super.onDestroy();
 }
 }

@@ -23,9 +23,9 @@ public class bp1 extends Activity implements View.OnClickListener,TextToSpeech.O
     TextToSpeech tts;
     int MY_DATA_CHECK_CODE = 0;
     /**
-     * res stays 20 until the voice-data check passes and then becomes 1. Every tts call is guarded
-     * by res==1 because tts is null until then. glob is 1 after the read button starts speech and
-     * 0 after it stops it.
+     * res stays 20 until onInit reports success and then becomes 1. Every tts call is guarded
+     * by res==1 because tts is null or unready until then. glob is 1 after the read button starts
+     * speech and 0 after it stops it.
      */
     int glob = 0,res=20;
     
@@ -33,7 +33,7 @@ public class bp1 extends Activity implements View.OnClickListener,TextToSpeech.O
      * Copy that is spoken aloud. The on-screen copy set in onCreate adds leading tabs and a list
      * of places that is never read.
      */
-    String text = "The mountainous region of Ladakh in the North Indian state of Jammu & Kashmir, is like NO other place in the World. Because of it\u0092s unusual terrain and barren landscape it\u0092s sometimes referred to as \u0091Moonland\u0092. Set high up in the Himalaya\u0092s at 3,000 m (9,800 ft) Ladakh is a plateau in the Indus Valley between the Kunlun mountain range in the north and the main Great Himalayas to the south. Ladakh is renowned for its remote mountain beauty and culture. Strongly influenced by Tibet and largely inhabited by people of Tibetan descent, Ladakh is also known as \u0091Little Tibet\u0092. It is not only home to some of the most beautiful and serene monasteries you\u0092ll ever see, but it also a land of rich natural beauty \u0096 and it\u0092s this natural beauty that hits you so hard, because it\u0092s a barren beauty. The enormous mass of the Himalayas creates a rain shadow, denying entry to the moisture-laden clouds of the Indian monsoon. Ladakh is thus, a high altitude desert. Many travelers find themselves at loss to understand how something so barren can yet be so beautiful.";
+    String text = "The mountainous region of Ladakh in the North Indian state of Jammu & Kashmir, is like NO other place in the World. Because of it\u2019s unusual terrain and barren landscape it\u2019s sometimes referred to as \u2018Moonland\u2019. Set high up in the Himalaya\u2019s at 3,000 m (9,800 ft) Ladakh is a plateau in the Indus Valley between the Kunlun mountain range in the north and the main Great Himalayas to the south. Ladakh is renowned for its remote mountain beauty and culture. Strongly influenced by Tibet and largely inhabited by people of Tibetan descent, Ladakh is also known as \u2018Little Tibet\u2019. It is not only home to some of the most beautiful and serene monasteries you\u2019ll ever see, but it also a land of rich natural beauty \u2013 and it\u2019s this natural beauty that hits you so hard, because it\u2019s a barren beauty. The enormous mass of the Himalayas creates a rain shadow, denying entry to the moisture-laden clouds of the Indian monsoon. Ladakh is thus, a high altitude desert. Many travelers find themselves at loss to understand how something so barren can yet be so beautiful.";
   
     public void onCreate(Bundle savedInstanceState) 
     {
@@ -58,7 +58,7 @@ public class bp1 extends Activity implements View.OnClickListener,TextToSpeech.O
      
         // Inside onCreate this local hides the String field; onClick still reads the field.
         TextView text = (TextView)findViewById(R.id.idd);
-        text.setText("\t\t\tThe mountainous region of Ladakh in the North Indian state of Jammu & Kashmir, is like NO other place in the World. Because of it\u0092s unusual terrain and barren landscape it\u0092s sometimes referred to as \u0091Moonland\u0092. Set high up in the Himalaya\u0092s at 3,000 m (9,800 ft) Ladakh is a plateau in the Indus Valley between the Kunlun mountain range in the north and the main Great Himalayas to the south. Ladakh is renowned for its remote mountain beauty and culture. Strongly influenced by Tibet and largely inhabited by people of Tibetan descent, Ladakh is also known as \u0091Little Tibet\u0092. It is not only home to some of the most beautiful and serene monasteries you\u0092ll ever see, but it also a land of rich natural beauty \u0096 and it\u0092s this natural beauty that hits you so hard, because it\u0092s a barren beauty. The enormous mass of the Himalayas creates a rain shadow, denying entry to the moisture-laden clouds of the Indian monsoon. Ladakh is thus, a high altitude desert. Many travelers find themselves at loss to understand how something so barren can yet be so beautiful. \n\nOther places of interests here are \n\t- Tibetan Market \n\t- Phyang Monastery \n\t- Leh Royal Palace");
+        text.setText("\t\t\tThe mountainous region of Ladakh in the North Indian state of Jammu & Kashmir, is like NO other place in the World. Because of it\u2019s unusual terrain and barren landscape it\u2019s sometimes referred to as \u2018Moonland\u2019. Set high up in the Himalaya\u2019s at 3,000 m (9,800 ft) Ladakh is a plateau in the Indus Valley between the Kunlun mountain range in the north and the main Great Himalayas to the south. Ladakh is renowned for its remote mountain beauty and culture. Strongly influenced by Tibet and largely inhabited by people of Tibetan descent, Ladakh is also known as \u2018Little Tibet\u2019. It is not only home to some of the most beautiful and serene monasteries you\u2019ll ever see, but it also a land of rich natural beauty \u2013 and it\u2019s this natural beauty that hits you so hard, because it\u2019s a barren beauty. The enormous mass of the Himalayas creates a rain shadow, denying entry to the moisture-laden clouds of the Indian monsoon. Ladakh is thus, a high altitude desert. Many travelers find themselves at loss to understand how something so barren can yet be so beautiful. \n\nOther places of interests here are \n\t- Tibetan Market \n\t- Phyang Monastery \n\t- Leh Royal Palace");
         
         
         View Read = findViewById(R.id.read);
@@ -139,8 +139,20 @@ public class bp1 extends Activity implements View.OnClickListener,TextToSpeech.O
     	super.onStop();
     	// Speech is stopped whenever the screen stops, so it does not keep playing after the user
     	// leaves.
-    	if(res==1) tts.stop();
+    	if(res==1)
+    	{
+    		tts.stop();
+    		glob = 0;
+    		findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+    	}
     	
+    }
+    
+    @Override
+    protected void onDestroy()
+    {
+    	super.onDestroy();
+    	if(tts!=null) tts.shutdown();
     }
     
     
@@ -149,8 +161,6 @@ public class bp1 extends Activity implements View.OnClickListener,TextToSpeech.O
     	if(requestCode == MY_DATA_CHECK_CODE)
     	{	if(resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS)
     		{ 
-    		// From here on, every res==1 guard lets tts calls through.
-    		res = 1;
     		tts = new TextToSpeech(this, this);
     		}
     	else
@@ -165,5 +175,6 @@ public class bp1 extends Activity implements View.OnClickListener,TextToSpeech.O
     @Override
 	public void onInit(int status) 
 	{
+		if(status==TextToSpeech.SUCCESS) res = 1;
 	}
 }

@@ -22,7 +22,7 @@ public class bp10 extends Activity implements View.OnClickListener,TextToSpeech.
     TextToSpeech tts;
     int MY_DATA_CHECK_CODE = 0;
     /**
-     * res is 20 until the voice-data check passes and 1 after; tts is null while res is not 1.
+     * res is 20 until onInit reports success, 1 after; tts is null or unready while res is not 1.
      * glob tracks whether the read button last started (1) or stopped (0) speech.
      */
     int glob = 0,res=20;
@@ -31,7 +31,7 @@ public class bp10 extends Activity implements View.OnClickListener,TextToSpeech.
      * Spoken copy. The displayed copy also has leading tabs and a trailing list of places that is
      * not spoken.
      */
-    String text = "Golden Temple, Amritsar is one of the famous Sikh Shrines in India. People across the world come here visit Shri Harmander Sahib. It is one of the holy pilgrimages where not only Sikhs but people from different countries and of different religion pay their homage. It is popularly known as \u0093Golden Temple\u0094 because of the Gold coating on the main building of the Darbar Sahib. The Harmandir Sahib was invaded and destroyed many a times by the Afghan and other rulers. Sri Harmandir Sahib, is built on a 67ft. square platform in the center of the Sarovar(tank). The temple itself is 40.5ft. square. It has a door each on the East, West, North and South. Main attractions to see inside Golden Temple premise are Akal Takht, Baba Atal, Sri Guru Ramdas Niwas, The SGPC Office, Central Sikh Museum and the food at Guru ka Langar.";
+    String text = "Golden Temple, Amritsar is one of the famous Sikh Shrines in India. People across the world come here visit Shri Harmander Sahib. It is one of the holy pilgrimages where not only Sikhs but people from different countries and of different religion pay their homage. It is popularly known as \u201CGolden Temple\u201D because of the Gold coating on the main building of the Darbar Sahib. The Harmandir Sahib was invaded and destroyed many a times by the Afghan and other rulers. Sri Harmandir Sahib, is built on a 67ft. square platform in the center of the Sarovar(tank). The temple itself is 40.5ft. square. It has a door each on the East, West, North and South. Main attractions to see inside Golden Temple premise are Akal Takht, Baba Atal, Sri Guru Ramdas Niwas, The SGPC Office, Central Sikh Museum and the food at Guru ka Langar.";
   
     public void onCreate(Bundle savedInstanceState) 
     {
@@ -55,7 +55,7 @@ public class bp10 extends Activity implements View.OnClickListener,TextToSpeech.
      
         // Local name shadows the String field only within onCreate.
         TextView text = (TextView)findViewById(R.id.idd);
-        text.setText("\t\t\tGolden Temple, Amritsar is one of the famous Sikh Shrines in India. People across the world come here visit Shri Harmander Sahib. It is one of the holy pilgrimages where not only Sikhs but people from different countries and of different religion pay their homage. It is popularly known as \u0093Golden Temple\u0094 because of the Gold coating on the main building of the Darbar Sahib. The Harmandir Sahib was invaded and destroyed many a times by the Afghan and other rulers. Sri Harmandir Sahib, is built on a 67ft. square platform in the center of the Sarovar(tank). The temple itself is 40.5ft. square. It has a door each on the East, West, North and South. Main attractions to see inside Golden Temple premise are Akal Takht, Baba Atal, Sri Guru Ramdas Niwas, The SGPC Office, Central Sikh Museum and the food at Guru ka Langar.\n\n Other Places of interests in Amritsar are \n\t- Darbar Sahib \n\t- Jallianwala Bagh \n\t- Harmandir Sahih");
+        text.setText("\t\t\tGolden Temple, Amritsar is one of the famous Sikh Shrines in India. People across the world come here visit Shri Harmander Sahib. It is one of the holy pilgrimages where not only Sikhs but people from different countries and of different religion pay their homage. It is popularly known as \u201CGolden Temple\u201D because of the Gold coating on the main building of the Darbar Sahib. The Harmandir Sahib was invaded and destroyed many a times by the Afghan and other rulers. Sri Harmandir Sahib, is built on a 67ft. square platform in the center of the Sarovar(tank). The temple itself is 40.5ft. square. It has a door each on the East, West, North and South. Main attractions to see inside Golden Temple premise are Akal Takht, Baba Atal, Sri Guru Ramdas Niwas, The SGPC Office, Central Sikh Museum and the food at Guru ka Langar.\n\n Other Places of interests in Amritsar are \n\t- Darbar Sahib \n\t- Jallianwala Bagh \n\t- Harmandir Sahih");
         
         
         View Read = findViewById(R.id.read);
@@ -133,7 +133,16 @@ public class bp10 extends Activity implements View.OnClickListener,TextToSpeech.
     	super.onStop();
     	// Halts speech when the screen leaves the foreground.
     	if(res==1) tts.stop();
+    	glob = 0;
+    	findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
     	
+    }
+    
+    @Override
+    protected void onDestroy()
+    {
+    	if(tts != null) tts.shutdown();
+    	super.onDestroy();
     }
     
     
@@ -141,7 +150,7 @@ public class bp10 extends Activity implements View.OnClickListener,TextToSpeech.
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     	if(requestCode == MY_DATA_CHECK_CODE)
     	{	if(resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS)
-    		{res = 1;
+    		{
     		// tts is only ever created here, after the check passes.
     		tts = new TextToSpeech(this, this);
     		}
@@ -157,5 +166,6 @@ public class bp10 extends Activity implements View.OnClickListener,TextToSpeech.
     @Override
 	public void onInit(int status) 
 	{
+		if(status==TextToSpeech.SUCCESS) res = 1;
 	}
 }

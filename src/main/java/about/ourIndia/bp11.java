@@ -23,9 +23,9 @@ public class bp11 extends Activity implements View.OnClickListener,TextToSpeech.
     TextToSpeech tts;
     int MY_DATA_CHECK_CODE = 0;
     /**
-     * res moves from 20 to 1 only when the voice-data check passes, and tts exists only then; each
+     * res moves from 20 to 1 only when onInit reports success, and tts is ready only then; each
      * tts call is guarded by res==1. glob is 1 between a read press that starts speech and the
-     * next press.
+     * next press or onStop.
      */
     int glob = 0,res=20;
     
@@ -134,14 +134,23 @@ public class bp11 extends Activity implements View.OnClickListener,TextToSpeech.
     	super.onStop();
     	// Speech is cut off whenever the screen stops.
     	if(res==1) tts.stop();   	
+    	glob = 0;
+    	findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
     }
     
+    
+    @Override
+    protected void onDestroy()
+    {
+    	if(tts!=null) tts.shutdown();
+    	super.onDestroy();
+    }
     
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     	if(requestCode == MY_DATA_CHECK_CODE)
     	{	if(resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS)
-    		{res = 1;
+    		{
     		// tts is created only after a passing check.
     		tts = new TextToSpeech(this, this);
     		}
@@ -157,5 +166,6 @@ public class bp11 extends Activity implements View.OnClickListener,TextToSpeech.
     @Override
 	public void onInit(int status) 
 	{
+		if(status==TextToSpeech.SUCCESS) res = 1;
 	}
 }

@@ -23,8 +23,8 @@ public class bp12 extends Activity implements View.OnClickListener,TextToSpeech.
     TextToSpeech tts;
     int MY_DATA_CHECK_CODE = 0;
     /**
-     * res is 20 until the check passes and 1 afterwards; tts is null before that, hence the res==1
-     * guards. glob is 1 after a read press starts speech, 0 after one stops it.
+     * res is 20 until onInit reports success and 1 afterwards; tts is null or unready before that,
+     * hence the res==1 guards. glob is 1 after a read press starts speech, 0 after one stops it.
      */
     int glob = 0,res=20;
     
@@ -138,15 +138,25 @@ public class bp12 extends Activity implements View.OnClickListener,TextToSpeech.
   	super.onStop();
   	// Stops speech once the screen is no longer visible.
   	if(res==1) tts.stop();
+  	glob = 0;
+  	findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
   	
   }
   
   
   @Override
+  public void onDestroy()
+  {
+  	// Releases the speech engine when the screen goes away.
+  	if(tts != null) tts.shutdown();
+  	super.onDestroy();
+  }
+  
+  @Override
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
   	if(requestCode == MY_DATA_CHECK_CODE)
   	{	if(resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS)
-  		{res = 1;
+  		{
   		// This is the only place tts is created.
   		tts = new TextToSpeech(this, this);
   		}
@@ -162,5 +172,6 @@ public class bp12 extends Activity implements View.OnClickListener,TextToSpeech.
   @Override
 public void onInit(int status) 
 {
+	if(status==TextToSpeech.SUCCESS) res = 1;
 }
 }

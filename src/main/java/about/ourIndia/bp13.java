@@ -24,8 +24,8 @@ public class bp13 extends Activity implements OnClickListener, OnInitListener {
 	TextToSpeech tts;
 	int MY_DATA_CHECK_CODE = 0;
 	/**
-	 * res stays 20 until the TTS data check passes and then becomes 1. Every tts call is guarded
-	 * by res == 1 because tts is null before that. glob is 1 after speech starts and 0 otherwise.
+	 * res stays 20 until onInit reports success and then becomes 1. Every tts call is guarded
+	 * by res == 1 because tts is not ready before that. glob is 1 after speech starts and 0 otherwise.
 	 */
 	int glob = 0, res = 20;
 	/**
@@ -111,7 +111,8 @@ public class bp13 extends Activity implements OnClickListener, OnInitListener {
 
 	@Override
 	public void onInit(int status) {
-
+		if (status == TextToSpeech.SUCCESS)
+			res = 1;
 	}
 	@Override
 	public void onBackPressed(){
@@ -125,13 +126,20 @@ public class bp13 extends Activity implements OnClickListener, OnInitListener {
 		{
 			if(res==1)
 				tts.stop();
+			glob = 0;
+			findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
 		}
+	}
+	@Override
+	protected void onDestroy() {
+		if (tts != null)
+			tts.shutdown();
+		super.onDestroy();
 	}
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		if (requestCode == MY_DATA_CHECK_CODE) {
 		if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
 		// success, create the TTS instance
-		res=1;
 		tts = new TextToSpeech(this, this);
 		} else {
 		// no TTS data, hide the read button

@@ -24,7 +24,7 @@ public class bp14 extends Activity implements OnClickListener, OnInitListener {
 	TextToSpeech tts;
 	int MY_DATA_CHECK_CODE = 0;
 	/**
-	 * res == 1 means the TTS data check passed and tts exists; 20 means it has not. glob tracks
+	 * res == 1 means onInit reported success for tts; 20 means it has not. glob tracks
 	 * whether the read button last started speech.
 	 */
 	int glob = 0, res = 20;
@@ -117,7 +117,8 @@ public class bp14 extends Activity implements OnClickListener, OnInitListener {
 
 	@Override
 	public void onInit(int status) {
-
+		if (status == TextToSpeech.SUCCESS)
+			res = 1;
 	}
 	@Override
 	public void onBackPressed(){
@@ -131,15 +132,21 @@ public class bp14 extends Activity implements OnClickListener, OnInitListener {
 		{
 			if(res==1)
 				tts.stop();
+			glob = 0;
+			findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
 		}
+	}
+	@Override
+	protected void onDestroy() {
+		if (tts != null)
+			tts.shutdown();
+		super.onDestroy();
 	}
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		if (requestCode == MY_DATA_CHECK_CODE) {
 		if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
 		// success, create the TTS instance
-		res=1;
-		// res is set in the same branch that creates tts, so the res == 1 guards never reach a
-		// null tts.
+		// res is set later, in onInit, once the engine reports success.
 		tts = new TextToSpeech(this, this);
 		} else {
 		// no TTS data, hide the read button

@@ -24,8 +24,8 @@ public class bp15 extends Activity implements OnClickListener, OnInitListener {
 	TextToSpeech tts;
 	int MY_DATA_CHECK_CODE = 0;
 	/**
-	 * res switches from 20 to 1 only in onActivityResult, and only when the voice data check
-	 * passes. glob switches between 0 and 1 on each read tap.
+	 * res switches from 20 to 1 only in onInit, and only when the engine reports
+	 * success. glob switches between 0 and 1 on each read tap.
 	 */
 	int glob = 0, res = 20;
 
@@ -114,7 +114,8 @@ public class bp15 extends Activity implements OnClickListener, OnInitListener {
 
 	@Override
 	public void onInit(int status) {
-
+		if (status == TextToSpeech.SUCCESS)
+			res = 1;
 	}
 	@Override
 	public void onBackPressed(){
@@ -129,14 +130,21 @@ public class bp15 extends Activity implements OnClickListener, OnInitListener {
 		{
 			if(res==1)
 				tts.stop();
+			glob = 0;
+			findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
 		}
+	}
+	@Override
+	protected void onDestroy() {
+		if (tts != null)
+			tts.shutdown();
+		super.onDestroy();
 	}
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		if (requestCode == MY_DATA_CHECK_CODE) {
 		if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
 		// success, create the TTS instance
-		res=1;
-		// tts is assigned right after res becomes 1, so the guarded calls never see a null engine.
+		// res is set later, in onInit, once the engine reports success.
 		tts = new TextToSpeech(this, this);
 		} else {
 		// no TTS data, hide the read button

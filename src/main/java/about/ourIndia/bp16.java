@@ -24,8 +24,8 @@ public class bp16 extends Activity implements OnClickListener, OnInitListener {
     TextToSpeech tts;
     int MY_DATA_CHECK_CODE = 0;
     /**
-     * res stays 20 until the voice data check passes and then becomes 1. Every tts call waits on
-     * res == 1 because tts is null until then. glob is 1 after a read tap starts speech.
+     * res stays 20 until onInit reports success and then becomes 1. Every tts call waits on
+     * res == 1 because tts is not ready until then. glob is 1 after a read tap starts speech.
      */
     int glob = 0, res = 20;
 
@@ -33,7 +33,7 @@ public class bp16 extends Activity implements OnClickListener, OnInitListener {
      * This is the spoken string. The displayed one in onCreate has its own copy, plus an indent
      * and an "Other places of Interest" list that is not read.
      */
-    String text = "Known as both the 'Garden City' and 'The Silicon Valley of India,' Bangalore (officially 'Bengaluru') is a techie\u0092s paradise, boasting the highest concentration of IT companies in the country. When you\u0092re done geeking out, there are plenty of gardens, museums, natural features, palaces and temples to fill your dance card. Visit Vidhana Soudha, Cubbon Park and the Ulsoor Lake of Bangalore, well known for its beautiful locales and boating facilities. Bangalore is also a major centre of Indian classical music and dance, and of vivid, cutting-edge nightlife.";
+    String text = "Known as both the 'Garden City' and 'The Silicon Valley of India,' Bangalore (officially 'Bengaluru') is a techie\u2019s paradise, boasting the highest concentration of IT companies in the country. When you\u2019re done geeking out, there are plenty of gardens, museums, natural features, palaces and temples to fill your dance card. Visit Vidhana Soudha, Cubbon Park and the Ulsoor Lake of Bangalore, well known for its beautiful locales and boating facilities. Bangalore is also a major centre of Indian classical music and dance, and of vivid, cutting-edge nightlife.";
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
@@ -54,7 +54,7 @@ public class bp16 extends Activity implements OnClickListener, OnInitListener {
         }
 
         TextView txt = (TextView) findViewById(R.id.idd);
-        String slokam = "\t\t\tKnown as both the 'Garden City' and 'The Silicon Valley of India,' Bangalore (officially 'Bengaluru') is a techie\u0092s paradise, boasting the highest concentration of IT companies in the country. When you\u0092re done geeking out, there are plenty of gardens, museums, natural features, palaces and temples to fill your dance card. Visit Vidhana Soudha, Cubbon Park and the Ulsoor Lake of Bangalore, well known for its beautiful locales and boating facilities. Bangalore is also a major centre of Indian classical music and dance, and of vivid, cutting-edge nightlife. "+
+        String slokam = "\t\t\tKnown as both the 'Garden City' and 'The Silicon Valley of India,' Bangalore (officially 'Bengaluru') is a techie\u2019s paradise, boasting the highest concentration of IT companies in the country. When you\u2019re done geeking out, there are plenty of gardens, museums, natural features, palaces and temples to fill your dance card. Visit Vidhana Soudha, Cubbon Park and the Ulsoor Lake of Bangalore, well known for its beautiful locales and boating facilities. Bangalore is also a major centre of Indian classical music and dance, and of vivid, cutting-edge nightlife. "+
                 "\n\nOther places of Interest " +
                 "\n\t- ISKCON Sri Radha Krishna-Chandra Temple "+
                 "\n\t- Lalbagh Botanical Garden "+
@@ -116,7 +116,8 @@ public class bp16 extends Activity implements OnClickListener, OnInitListener {
 
     @Override
     public void onInit(int status) {
-
+        if (status == TextToSpeech.SUCCESS)
+            res = 1;
     }
     @Override
     public void onBackPressed(){
@@ -128,17 +129,24 @@ public class bp16 extends Activity implements OnClickListener, OnInitListener {
     public void onStop() {
         super.onStop();
         {
-            // Speech is stopped whenever the screen leaves view, but glob keeps its value.
+            // Speech is stopped whenever the screen leaves view, and glob and the icon are reset.
             if(res==1)
                 tts.stop();
+            glob = 0;
+            findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
         }
+    }
+    @Override
+    protected void onDestroy() {
+        if (tts != null)
+            tts.shutdown();
+        super.onDestroy();
     }
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == MY_DATA_CHECK_CODE) {
             if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
                 // success, create the TTS instance
-                res=1;
-                // tts is created only after the check passes, in the same step that sets res to 1.
+                // tts is created only after the check passes; onInit sets res to 1 on success.
                 tts = new TextToSpeech(this, this);
             } else {
                 // no TTS data, hide the read button

@@ -24,8 +24,8 @@ public class bp17 extends Activity implements OnClickListener, OnInitListener {
     TextToSpeech tts;
     int MY_DATA_CHECK_CODE = 0;
     /**
-     * res is 20 until onActivityResult sees CHECK_VOICE_DATA_PASS and then becomes 1. All tts
-     * calls are guarded by res == 1 since tts is null before. glob is 1 while a read started by a
+     * res is 20 until onInit reports SUCCESS and then becomes 1. All tts calls are guarded by
+     * res == 1 since tts is null or not ready before. glob is 1 while a read started by a
      * tap is assumed active.
      */
     int glob = 0, res = 20;
@@ -116,7 +116,8 @@ public class bp17 extends Activity implements OnClickListener, OnInitListener {
 
     @Override
     public void onInit(int status) {
-
+        if (status == TextToSpeech.SUCCESS)
+            res = 1;
     }
     @Override
     public void onBackPressed(){
@@ -132,15 +133,21 @@ public class bp17 extends Activity implements OnClickListener, OnInitListener {
             // another screen.
             if(res==1)
                 tts.stop();
+            glob = 0;
+            findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
         }
+    }
+    @Override
+    protected void onDestroy() {
+        if (tts != null)
+            tts.shutdown();
+        super.onDestroy();
     }
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == MY_DATA_CHECK_CODE) {
             if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
                 // success, create the TTS instance
-                res=1;
-                // res is set to 1 in the same branch that assigns tts, so the guards never meet a
-                // null engine.
+                // res is set to 1 later, in onInit, only if this engine reports SUCCESS.
                 tts = new TextToSpeech(this, this);
             } else {
                 // no TTS data, hide the read button

@@ -25,19 +25,19 @@ public class bp18 extends Activity implements View.OnClickListener,TextToSpeech.
      */
     int MY_DATA_CHECK_CODE=0;
     /**
-     * 0 means the next read tap starts speech and 1 means it stops it. Only taps change it, so
-     * speech ending on its own leaves it at 1.
+     * 0 means the next read tap starts speech and 1 means it stops it. Only taps and onStop change
+     * it, so speech ending on its own leaves it at 1.
      */
     int glob=0;
     /**
-     * Set to 1 only where tts is created, so every res==1 check means tts is non-null. 20 just
-     * means not ready.
+     * Set to 1 only in onInit on SUCCESS, so every res==1 check means tts is non-null and ready.
+     * 20 just means not ready.
      */
     int res=20;
     /**
      * Only this string is spoken. The tab indent and the places list in temp are display-only.
      */
-    String text="The kings of the Wodeyar dynasty set the bar high for the southern cultural capital of Mysore. Ornate palaces and the Gothic St. Philomena\u0092s Church with its 175-foot spires pack a visual punch; local institutions keep Carnatic classical music and dance in the public eye. A prominent 11th-century temple sits atop 1,000 steps on the city\u0092s outskirts. Dress to the nines and party like a rock star in celebration of Mysore heritage during the lively Dussehra festival, held for 10 days in October/November.";
+    String text="The kings of the Wodeyar dynasty set the bar high for the southern cultural capital of Mysore. Ornate palaces and the Gothic St. Philomena\u2019s Church with its 175-foot spires pack a visual punch; local institutions keep Carnatic classical music and dance in the public eye. A prominent 11th-century temple sits atop 1,000 steps on the city\u2019s outskirts. Dress to the nines and party like a rock star in celebration of Mysore heritage during the lively Dussehra festival, held for 10 days in October/November.";
     TextToSpeech tts;
 
     @Override
@@ -59,7 +59,7 @@ public class bp18 extends Activity implements View.OnClickListener,TextToSpeech.
         }
 
         TextView th=findViewById(R.id.idd);
-        String temp="\t\t\tThe kings of the Wodeyar dynasty set the bar high for the southern cultural capital of Mysore. Ornate palaces and the Gothic St. Philomena\u0092s Church with its 175-foot spires pack a visual punch; local institutions keep Carnatic classical music and dance in the public eye. A prominent 11th-century temple sits atop 1,000 steps on the city\u0092s outskirts. Dress to the nines and party like a rock star in celebration of Mysore heritage during the lively Dussehra festival, held for 10 days in October/November. \n\nOther places of Interest \n\t- Somnathpur Temples \n\t- Mysore Zoo & Sri Chamarajendra Zoological Gardens \n\t- Maharajah\u0092s Palace (Amba Vilas)";
+        String temp="\t\t\tThe kings of the Wodeyar dynasty set the bar high for the southern cultural capital of Mysore. Ornate palaces and the Gothic St. Philomena\u2019s Church with its 175-foot spires pack a visual punch; local institutions keep Carnatic classical music and dance in the public eye. A prominent 11th-century temple sits atop 1,000 steps on the city\u2019s outskirts. Dress to the nines and party like a rock star in celebration of Mysore heritage during the lively Dussehra festival, held for 10 days in October/November. \n\nOther places of Interest \n\t- Somnathpur Temples \n\t- Mysore Zoo & Sri Chamarajendra Zoological Gardens \n\t- Maharajah\u2019s Palace (Amba Vilas)";
         th.setText(temp);
 
         View Read=findViewById(R.id.read);
@@ -89,6 +89,8 @@ public class bp18 extends Activity implements View.OnClickListener,TextToSpeech.
         switch(v.getId())
         {
             case R.id.read:
+                if(res!=1)
+                    break;
                 if(text != null && text.length() > 0 && glob==0)
                 {
                     // QUEUE_ADD appends to anything already queued rather than replacing it.
@@ -126,19 +128,29 @@ public class bp18 extends Activity implements View.OnClickListener,TextToSpeech.
         finish();
     }
     /**
-     * Empty, and the status is not stored, so nothing else waits on it.
+     * Sets res to 1 only when the engine reports SUCCESS.
      */
     @Override
     public void onInit(int status) {
-
+        if(status==TextToSpeech.SUCCESS)
+            res=1;
     }
     @Override
     public void onStop()
     {
         super.onStop();
-        // glob keeps its value, so after returning, the first read tap takes the stop branch.
+        // glob and the icon are reset, so after returning, the first read tap speaks.
         if(res==1)
             tts.stop();
+        glob=0;
+        findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+    }
+    @Override
+    protected void onDestroy()
+    {
+        if(tts!=null)
+            tts.shutdown();
+        super.onDestroy();
     }
     @Override
     protected void onActivityResult(int requestCode,int resultCode,Intent data)
@@ -147,7 +159,6 @@ public class bp18 extends Activity implements View.OnClickListener,TextToSpeech.
             {
                 if(resultCode==TextToSpeech.Engine.CHECK_VOICE_DATA_PASS)
                 {
-                    res=1;
                     tts=new TextToSpeech(this,this);
                 }
                 else

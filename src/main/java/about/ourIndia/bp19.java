@@ -25,19 +25,19 @@ public class bp19 extends Activity implements View.OnClickListener,TextToSpeech.
      */
     int MY_DATA_CHECK_CODE=0;
     /**
-     * 0 means the next read tap speaks and 1 means it stops. Only taps change it, not the end of
-     * speech.
+     * 0 means the next read tap speaks and 1 means it stops. Only taps and onStop change it, not
+     * the end of speech.
      */
     int glob=0;
     /**
-     * Becomes 1 only where tts is created, so any res==1 check guarantees a non-null tts. 20 means
+     * Becomes 1 only in onInit on SUCCESS, so any res==1 check guarantees a ready tts. 20 means
      * not ready.
      */
     int res=20;
     /**
      * Spoken text only. The indent and the places list from temp are not read.
      */
-    String text="Snow-capped Himalayan peaks and green pastures surround Shimla, the capital of Himachal Pradesh. Enjoy a heritage walk through Shimla\u0092s Victorian-era architecture, labyrinthine bazaars and lengthy pedestrian shopping mall. Don\u0092t cause too much trouble taking in the town from Scandal Point, a large, open square; keep in mind that Shimla was a retreat destination for Mahatma Gandhi, who frequented a Georgian mansion in Shimla\u0092s suburbs from the mid-1930s to \u009240s.";
+    String text="Snow-capped Himalayan peaks and green pastures surround Shimla, the capital of Himachal Pradesh. Enjoy a heritage walk through Shimla\u2019s Victorian-era architecture, labyrinthine bazaars and lengthy pedestrian shopping mall. Don\u2019t cause too much trouble taking in the town from Scandal Point, a large, open square; keep in mind that Shimla was a retreat destination for Mahatma Gandhi, who frequented a Georgian mansion in Shimla\u2019s suburbs from the mid-1930s to \u201940s.";
     TextToSpeech tts;
 
     @Override
@@ -59,7 +59,7 @@ public class bp19 extends Activity implements View.OnClickListener,TextToSpeech.
         }
 
         TextView th=findViewById(R.id.idd);
-        String temp="\t\t\tSnow-capped Himalayan peaks and green pastures surround Shimla, the capital of Himachal Pradesh. Enjoy a heritage walk through Shimla\u0092s Victorian-era architecture, labyrinthine bazaars and lengthy pedestrian shopping mall. Don\u0092t cause too much trouble taking in the town from Scandal Point, a large, open square; keep in mind that Shimla was a retreat destination for Mahatma Gandhi, who frequented a Georgian mansion in Shimla\u0092s suburbs from the mid-1930s to \u009240s. \n\nOther places of Interest \n\t- Kalka \n\t\u0096 Shimla Railway \n\t- Kinnaur \n\t- Jakhu Temple";
+        String temp="\t\t\tSnow-capped Himalayan peaks and green pastures surround Shimla, the capital of Himachal Pradesh. Enjoy a heritage walk through Shimla\u2019s Victorian-era architecture, labyrinthine bazaars and lengthy pedestrian shopping mall. Don\u2019t cause too much trouble taking in the town from Scandal Point, a large, open square; keep in mind that Shimla was a retreat destination for Mahatma Gandhi, who frequented a Georgian mansion in Shimla\u2019s suburbs from the mid-1930s to \u201940s. \n\nOther places of Interest \n\t- Kalka \n\t\u2013 Shimla Railway \n\t- Kinnaur \n\t- Jakhu Temple";
         th.setText(temp);
 
         View Read=findViewById(R.id.read);
@@ -88,6 +88,8 @@ public class bp19 extends Activity implements View.OnClickListener,TextToSpeech.
         switch(v.getId())
         {
             case R.id.read:
+                if(res!=1)
+                    break;
                 if(text != null && text.length() > 0 && glob==0)
                 {
                     // QUEUE_ADD appends behind any queued speech instead of flushing it.
@@ -125,19 +127,29 @@ public class bp19 extends Activity implements View.OnClickListener,TextToSpeech.
         finish();
     }
     /**
-     * Empty. The status is ignored, so no flag depends on it.
+     * Sets res to 1 only when the engine reports SUCCESS.
      */
     @Override
     public void onInit(int status) {
-
+        if(status==TextToSpeech.SUCCESS)
+            res=1;
     }
     @Override
     public void onStop()
     {
         super.onStop();
-        // glob is not reset, so on return the first read tap stops rather than speaks.
+        // glob and the icon are reset, so on return the first read tap speaks.
         if(res==1)
             tts.stop();
+        glob=0;
+        findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+    }
+    @Override
+    protected void onDestroy()
+    {
+        if(tts!=null)
+            tts.shutdown();
+        super.onDestroy();
     }
     @Override
     protected void onActivityResult(int requestCode,int resultCode,Intent data)
@@ -146,7 +158,6 @@ public class bp19 extends Activity implements View.OnClickListener,TextToSpeech.
         {
             if(resultCode==TextToSpeech.Engine.CHECK_VOICE_DATA_PASS)
             {
-                res=1;
                 tts=new TextToSpeech(this,this);
             }
             else

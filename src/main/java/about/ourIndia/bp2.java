@@ -25,13 +25,13 @@ public class bp2 extends Activity implements View.OnClickListener,TextToSpeech.O
      */
     int MY_DATA_CHECK_CODE = 0;
     /**
-     * Read toggle: 0 means the next tap speaks and 1 means it stops. Only taps change it, so it
-     * stays 1 after speech finishes by itself.
+     * Read toggle: 0 means the next tap speaks and 1 means it stops. Only taps and onStop change
+     * it, so it stays 1 after speech finishes by itself.
      */
     int glob = 0;
     /**
-     * Set to 1 only alongside creating tts, so res==1 means tts is non-null. 20 just means not
-     * ready.
+     * Set to 1 only in onInit on SUCCESS, so res==1 means tts is non-null and ready. 20 just means
+     * not ready.
      */
     int res = 20;
     /**
@@ -98,6 +98,7 @@ public class bp2 extends Activity implements View.OnClickListener,TextToSpeech.O
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.read:
+                if (res != 1) break;
                 if (text != null && text.length() > 0 && glob == 0) {
                     // QUEUE_ADD queues after current speech rather than replacing it.
                     tts.speak(text, TextToSpeech.QUEUE_ADD, null);
@@ -133,19 +134,29 @@ public class bp2 extends Activity implements View.OnClickListener,TextToSpeech.O
     }
 
     /**
-     * Empty. The status is not kept, so nothing waits on it.
+     * Sets res to 1 only when the engine reports SUCCESS.
      */
     @Override
     public void onInit(int status) {
-
+        if (status == TextToSpeech.SUCCESS)
+            res = 1;
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        // glob keeps its value here, so after returning, the first read tap takes the stop branch.
+        // glob and the icon are reset here, so after returning, the first read tap speaks.
         if (res == 1)
             tts.stop();
+        glob = 0;
+        findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tts != null)
+            tts.shutdown();
+        super.onDestroy();
     }
 
     @Override
@@ -155,7 +166,6 @@ public class bp2 extends Activity implements View.OnClickListener,TextToSpeech.O
         {
             if(resultCode==TextToSpeech.Engine.CHECK_VOICE_DATA_PASS)
             {
-                res=1;
                 tts=new TextToSpeech(this,this);
             }
             else

@@ -25,12 +25,12 @@ public class bp20 extends Activity implements View.OnClickListener,TextToSpeech.
      */
     int MY_DATA_CHECK_CODE=0;
     /**
-     * 0 means the next read tap speaks and 1 means it stops. Only taps change it, so natural end
-     * of speech leaves it at 1.
+     * 0 means the next read tap speaks and 1 means it stops. Only taps and onStop change it, so
+     * natural end of speech leaves it at 1.
      */
     int glob=0;
     /**
-     * Becomes 1 only where tts is created, so every res==1 check means tts is non-null. 20 means
+     * Becomes 1 only in onInit on SUCCESS, so every res==1 check means tts is ready. 20 means
      * not ready.
      */
     int res=20;
@@ -45,7 +45,7 @@ public class bp20 extends Activity implements View.OnClickListener,TextToSpeech.
 
             "The holy city of Haridwar translates to 'Gateway to God,' and the breathtaking city, replete with temples, is a " +
             "magnet for religious pilgrims from all over the globe. Religious festivals hold even further draw, and " +
-            "tourists can\u0092t helped but be compelled by the city\u0092s aura of intense spirituality. Don\u0092t miss the Har ki" +
+            "tourists can\u2019t helped but be compelled by the city\u2019s aura of intense spirituality. Don\u2019t miss the Har ki" +
             " Pauri and the Chandi Devi Temple.";
 
     TextToSpeech tts;
@@ -78,7 +78,7 @@ public class bp20 extends Activity implements View.OnClickListener,TextToSpeech.
                 " Places of interests - Laxman Jhula -Swarg Ashram - Neelkanth Mahadev\n\n" +
                 "The holy city of Haridwar translates to 'Gateway to God,' and the breathtaking city, replete with temples, is a " +
                 "magnet for religious pilgrims from all over the globe. Religious festivals hold even further draw, and " +
-                "tourists can\u0092t helped but be compelled by the city\u0092s aura of intense spirituality. Don\u0092t miss the Har ki" +
+                "tourists can\u2019t helped but be compelled by the city\u2019s aura of intense spirituality. Don\u2019t miss the Har ki" +
                 " Pauri and the Chandi Devi Temple. \n\nOther places of interests \n\t- Har ki Pauri \n\t- Chandi Devi Temple \n\t- Mansa Devi Temple";
         th.setText(temp);
 
@@ -108,6 +108,8 @@ public class bp20 extends Activity implements View.OnClickListener,TextToSpeech.
         switch(v.getId())
         {
             case R.id.read:
+                if(res!=1)
+                    break;
                 if(text != null && text.length() > 0 && glob==0)
                 {
                     // QUEUE_ADD appends behind any speech already queued.
@@ -145,19 +147,29 @@ public class bp20 extends Activity implements View.OnClickListener,TextToSpeech.
         finish();
     }
     /**
-     * Empty. The status is ignored, so no flag depends on it.
+     * Sets res to 1 only when the engine reports SUCCESS.
      */
     @Override
     public void onInit(int status) {
-
+        if(status==TextToSpeech.SUCCESS)
+            res=1;
     }
     @Override
     public void onStop()
     {
         super.onStop();
-        // glob is not reset, so on return the first read tap stops rather than speaks.
+        // glob and the icon are reset, so on return the first read tap speaks.
         if(res==1)
             tts.stop();
+        glob=0;
+        findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+    }
+    @Override
+    protected void onDestroy()
+    {
+        if(tts!=null)
+            tts.shutdown();
+        super.onDestroy();
     }
     @Override
     protected void onActivityResult(int requestCode,int resultCode,Intent data)
@@ -166,7 +178,6 @@ public class bp20 extends Activity implements View.OnClickListener,TextToSpeech.
         {
             if(resultCode==TextToSpeech.Engine.CHECK_VOICE_DATA_PASS)
             {
-                res=1;
                 tts=new TextToSpeech(this,this);
             }
             else

@@ -25,12 +25,12 @@ public class bp21 extends Activity implements View.OnClickListener,TextToSpeech.
      */
     int MY_DATA_CHECK_CODE=0;
     /**
-     * 0 means the next read tap speaks and 1 means it stops. Only taps change it, not the end of
-     * speech.
+     * 0 means the next read tap speaks and 1 means it stops. Only taps and onStop change it, not
+     * the end of speech.
      */
     int glob=0;
     /**
-     * Set to 1 only where tts is created, so res==1 means tts is non-null. 20 means not ready.
+     * Set to 1 only in onInit on SUCCESS, so res==1 means tts is ready. 20 means not ready.
      */
     int res=20;
     /**
@@ -39,7 +39,7 @@ public class bp21 extends Activity implements View.OnClickListener,TextToSpeech.
     String text="The former capital of the Vijayanagara Empire, Hampi remains an essential religious hub, housing the " +
             "Virupaksha, Lakshmi Narasimha, Hemakuta Hill, Big Shivlinga and Vithala temples. The architectural ruins " +
             "of Hampi are a UNESCO World Heritage Site. Rock-climbing enthusiasts will adore Hampi, considered the " +
-            "bouldering capital of India, and the city\u0092s rocky landscape, dotted with ancient temple ruins, " +
+            "bouldering capital of India, and the city\u2019s rocky landscape, dotted with ancient temple ruins, " +
             "makes for a unique climbing experience.";
     TextToSpeech tts;
 
@@ -65,7 +65,7 @@ public class bp21 extends Activity implements View.OnClickListener,TextToSpeech.
         String temp="\t\t\tThe former capital of the Vijayanagara Empire, Hampi remains an essential religious hub, housing the" +
                 " Virupaksha, Lakshmi Narasimha, Hemakuta Hill, Big Shivlinga and Vithala temples. The architectural ruins " +
                 "of Hampi are a UNESCO World Heritage Site. Rock-climbing enthusiasts will adore Hampi, considered the" +
-                " bouldering capital of India, and the city\u0092s rocky landscape, dotted with ancient temple ruins," +
+                " bouldering capital of India, and the city\u2019s rocky landscape, dotted with ancient temple ruins," +
                 " makes for a unique climbing experience.";
         th.setText(temp);
 
@@ -96,7 +96,7 @@ public class bp21 extends Activity implements View.OnClickListener,TextToSpeech.
         switch(v.getId())
         {
             case R.id.read:
-                if(text != null && text.length() > 0 && glob==0)
+                if(res==1 && text != null && text.length() > 0 && glob==0)
                 {
                     // QUEUE_ADD adds to the queue rather than replacing it.
                     tts.speak(text, TextToSpeech.QUEUE_ADD, null);
@@ -104,7 +104,7 @@ public class bp21 extends Activity implements View.OnClickListener,TextToSpeech.
                     findViewById(R.id.read).setBackgroundResource(R.drawable.nspk);
                 }
 
-                else
+                else if(res==1)
                 {
                     tts.stop();
                     glob=0;
@@ -133,19 +133,29 @@ public class bp21 extends Activity implements View.OnClickListener,TextToSpeech.
         finish();
     }
     /**
-     * Empty. The status is not stored, so nothing waits on it.
+     * Sets res to 1 only when the engine reports SUCCESS.
      */
     @Override
     public void onInit(int status) {
-
+        if(status==TextToSpeech.SUCCESS)
+            res=1;
     }
     @Override
     public void onStop()
     {
         super.onStop();
-        // glob keeps its value, so after returning, the first read tap takes the stop branch.
+        // glob and the icon are reset, so after returning, the first read tap speaks.
         if(res==1)
             tts.stop();
+        glob=0;
+        findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+    }
+    @Override
+    protected void onDestroy()
+    {
+        if(tts!=null)
+            tts.shutdown();
+        super.onDestroy();
     }
     @Override
     protected void onActivityResult(int requestCode,int resultCode,Intent data)
@@ -154,7 +164,6 @@ public class bp21 extends Activity implements View.OnClickListener,TextToSpeech.
         {
             if(resultCode==TextToSpeech.Engine.CHECK_VOICE_DATA_PASS)
             {
-                res=1;
                 tts=new TextToSpeech(this,this);
             }
             else

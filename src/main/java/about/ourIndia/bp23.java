@@ -21,12 +21,12 @@ public class bp23 extends Activity implements TextToSpeech.OnInitListener, View.
 	TextToSpeech tts;
 	int MY_DATA_CHECK_CODE = 0;
 	/**
-	 * 0 means idle and 1 means speech was queued; only the stop branch of the read button sets it
-	 * back to 0.
+	 * 0 means idle and 1 means speech was queued; the stop branch of the read button and onStop set
+	 * it back to 0.
 	 */
 	int glob = 0;
 	/**
-	 * Becomes 1 only when the voice-data check passes, just before tts is created; every
+	 * Becomes 1 only when onInit reports SUCCESS for tts; every
 	 * tts.stop() call is guarded by it.
 	 */
 	int res = 20;
@@ -39,7 +39,7 @@ public class bp23 extends Activity implements TextToSpeech.OnInitListener, View.
 			+ "The realistic sculptures of the temples are famous world wide. These temples were built during the Chandela Empire. "
 			+ "Most of the temples depict the lifestyle of a woman in medieval age. They represent life in 11th century. "
 			+ "The Sculptures of Khajuraho are an example of a highly matured civilization. These temples were constructed in between "
-			+ "950 \u0096 1050 A.D. The name Khajuraho came from the tree \u0093Khajur\u0094 (the date palm tree) which is found in good number in this region. "
+			+ "950 \u2013 1050 A.D. The name Khajuraho came from the tree \u201CKhajur\u201D (the date palm tree) which is found in good number in this region. "
 			+ "Now there are only 22 temples left after the natural calamities. Prior there were a total of 85 temples at Khajuraho.";
 
 	/** Called when the activity is first created. */
@@ -71,7 +71,7 @@ public class bp23 extends Activity implements TextToSpeech.OnInitListener, View.
 						+ "The realistic sculptures of the temples are famous world wide. These temples were built during the Chandela Empire. "
 						+ "Most of the temples depict the lifestyle of a woman in medieval age. They represent life in 11th century. "
 						+ "The Sculptures of Khajuraho are an example of a highly matured civilization. These temples were constructed in between "
-						+ "950 \u0096 1050 A.D. The name Khajuraho came from the tree \u0093Khajur\u0094 (the date palm tree) which is found in good number in this region. "
+						+ "950 \u2013 1050 A.D. The name Khajuraho came from the tree \u201CKhajur\u201D (the date palm tree) which is found in good number in this region. "
 						+ "Now there are only 22 temples left after the natural calamities. Prior there were a total of 85 temples at Khajuraho.");
 
 		View Read = findViewById(R.id.read);
@@ -110,6 +110,8 @@ public class bp23 extends Activity implements TextToSpeech.OnInitListener, View.
 			break;
 			
 		case R.id.read:
+			if (res != 1)
+				break;
 			if (null != text && text.length() > 0 && glob == 0) {
 				// QUEUE_ADD appends after anything already queued; because of the glob toggle, the
 				// next tap stops playback before speech can be queued again.
@@ -139,11 +141,21 @@ public class bp23 extends Activity implements TextToSpeech.OnInitListener, View.
 		super.onStop();
 		if (res == 1)
 			tts.stop();
+		glob = 0;
+		findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (tts != null)
+			tts.shutdown();
+		super.onDestroy();
 	}
 
 	@Override
 	public void onInit(int status) {
-		
+		if (status == TextToSpeech.SUCCESS)
+			res = 1;
 	}
 
 	@Override
@@ -151,7 +163,6 @@ public class bp23 extends Activity implements TextToSpeech.OnInitListener, View.
 		if(requestCode == MY_DATA_CHECK_CODE){
 			if(resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS){
 				//the user has the necessary data - create the TTS
-				res = 1;
 				tts = new TextToSpeech(this, this);
 		       }
 			else {

@@ -22,12 +22,12 @@ public class bp24 extends Activity implements TextToSpeech.OnInitListener, View.
 	TextToSpeech tts;
 	int MY_DATA_CHECK_CODE = 0;
 	/**
-	 * 0 means idle and 1 means speech was queued; only the stop branch of the read button sets it
-	 * back to 0.
+	 * 0 means idle and 1 means speech was queued; the stop branch of the read button and onStop set
+	 * it back to 0.
 	 */
 	int glob = 0;
 	/**
-	 * Becomes 1 only when the voice-data check passes, just before tts is created; every
+	 * Becomes 1 only when onInit reports SUCCESS for tts; every
 	 * tts.stop() call is guarded by it.
 	 */
 	int res = 20;
@@ -37,7 +37,7 @@ public class bp24 extends Activity implements TextToSpeech.OnInitListener, View.
 	 */
 	String text = "Sprawling tea plantations surround the serene hills of Munnar, " +
 			"which attract adventure travelers hungry for paragliding, " +
-			"treks to Anaimudi (South India\u0092s highest peak) and hikes " +
+			"treks to Anaimudi (South India\u2019s highest peak) and hikes " +
 			"originating at the confluence of three mountain streams. "
 			+ "The stone Christ Church, built by the British in 1910, " +
 			"is adorned with renowned works of stained glass, and Eravikulam National Park, about 10 miles away," +
@@ -69,7 +69,7 @@ public class bp24 extends Activity implements TextToSpeech.OnInitListener, View.
 		t.setText("\t\t\t"
 				+ "Sprawling tea plantations surround the serene hills of Munnar, "
 				+ "which attract adventure travelers hungry for paragliding, "
-				+ "treks to Anaimudi (South India\u0092s highest peak) and hikes "
+				+ "treks to Anaimudi (South India\u2019s highest peak) and hikes "
 				+ "originating at the confluence of three mountain streams.\n"
 				+ "\n"
 				+ "\t\t\t The stone Christ Church, built by the British in 1910, "
@@ -114,6 +114,8 @@ public class bp24 extends Activity implements TextToSpeech.OnInitListener, View.
 			break;
 
 		case R.id.read:
+			if (res != 1)
+				break;
 			if (null != text && text.length() > 0 && glob == 0) {
 				{tts.speak(text, TextToSpeech.QUEUE_ADD, null);
 				glob = 1;
@@ -141,17 +143,27 @@ public class bp24 extends Activity implements TextToSpeech.OnInitListener, View.
 		super.onStop();
 		if (res == 1)
 			tts.stop();
+		glob = 0;
+		findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (tts != null)
+			tts.shutdown();
+		super.onDestroy();
 	}
 
 	@Override
 	public void onInit(int status) {
+		if (status == TextToSpeech.SUCCESS)
+			res = 1;
 	}
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		if(requestCode == MY_DATA_CHECK_CODE){
 			if(resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS){
 				//the user has the necessary data - create the TTS
-				res = 1;
 				tts = new TextToSpeech(this, this);
 		       }
 			else {

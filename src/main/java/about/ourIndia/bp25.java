@@ -22,12 +22,12 @@ public class bp25 extends Activity implements TextToSpeech.OnInitListener, View.
 	TextToSpeech tts;
 	int MY_DATA_CHECK_CODE = 0;
 	/**
-	 * 0 means idle and 1 means speech was queued; only the stop branch of the read button sets it
-	 * back to 0.
+	 * 0 means idle and 1 means speech was queued; the stop branch of the read button and onStop set
+	 * it back to 0.
 	 */
 	int glob = 0;
 	/**
-	 * Becomes 1 only when the voice-data check passes, just before tts is created; every
+	 * Becomes 1 only when onInit reports SUCCESS for tts; every
 	 * tts.stop() call is guarded by it.
 	 */
 	int res = 20;
@@ -103,6 +103,8 @@ public class bp25 extends Activity implements TextToSpeech.OnInitListener, View.
 			break;
 
 		case R.id.read:
+			if (res != 1)
+				break;
 			if (null != text && text.length() > 0 && glob == 0) {
 				// QUEUE_ADD appends after anything already queued; because of the glob toggle, the
 				// next tap stops playback first.
@@ -132,17 +134,27 @@ public class bp25 extends Activity implements TextToSpeech.OnInitListener, View.
 		super.onStop();
 		if (res == 1)
 			tts.stop();
+		glob = 0;
+		findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (tts != null)
+			tts.shutdown();
+		super.onDestroy();
 	}
 
 	@Override
 	public void onInit(int status) {
+		if (status == TextToSpeech.SUCCESS)
+			res = 1;
 	}
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
        if(requestCode == MY_DATA_CHECK_CODE){
 		if(resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS){
 			//the user has the necessary data - create the TTS
-			res = 1;
 			tts = new TextToSpeech(this, this);
 	       }
 		else {

@@ -22,19 +22,19 @@ public class bp26 extends Activity implements TextToSpeech.OnInitListener, View.
 	TextToSpeech tts;
 	int MY_DATA_CHECK_CODE = 0;
 	/**
-	 * 0 means idle and 1 means speech was queued; only the stop branch of the read button sets it
-	 * back to 0.
+	 * 0 means idle and 1 means speech was queued; the stop branch of the read button and onStop set
+	 * it back to 0.
 	 */
 	int glob = 0;
 	/**
-	 * Becomes 1 only when the voice-data check passes, just before tts is created; every
+	 * Becomes 1 only when onInit reports SUCCESS for tts; every
 	 * tts.stop() call is guarded by it.
 	 */
 	int res = 20;
-	String text = "If you take one look at the glorious stucco buildings that line Jaipur\u0092s wide streets, "
-			+ "you\u0092ll understand why this is nicknamed 'The Pink City.'"
+	String text = "If you take one look at the glorious stucco buildings that line Jaipur\u2019s wide streets, "
+			+ "you\u2019ll understand why this is nicknamed 'The Pink City.'"
 			+ " Spend your days exploring City Palace, Hawa Mahal, and Amber and Jaigarh forts. "
-			+ "And if you\u0092re looking for a unique souvenir, head to one of the bazaars, where you"
+			+ "And if you\u2019re looking for a unique souvenir, head to one of the bazaars, where you"
 			+ " can pick up a pair of camel-leather slippers.";
 
 	/** Called when the activity is first created. */
@@ -61,10 +61,10 @@ public class bp26 extends Activity implements TextToSpeech.OnInitListener, View.
 		}
 		TextView t = (TextView) findViewById(R.id.idd);
 		t.setText("\t\t\t"
-				+ "If you take one look at the glorious stucco buildings that line Jaipur\u0092s wide streets, "
-				+ "you\u0092ll understand why this is nicknamed 'The Pink City.'"
+				+ "If you take one look at the glorious stucco buildings that line Jaipur\u2019s wide streets, "
+				+ "you\u2019ll understand why this is nicknamed 'The Pink City.'"
 				+ " Spend your days exploring City Palace, Hawa Mahal, and Amber and Jaigarh forts. "
-				+ "And if you\u0092re looking for a unique souvenir, head to one of the bazaars, where you"
+				+ "And if you\u2019re looking for a unique souvenir, head to one of the bazaars, where you"
 				+ " can pick up a pair of camel-leather slippers. \n\n"
 				+ "Other places of Interest \n"
 				+"\t- Amber (Amer) Fort and Palace \n"
@@ -104,6 +104,8 @@ public class bp26 extends Activity implements TextToSpeech.OnInitListener, View.
 			break;
 
 		case R.id.read:
+			if (res != 1)
+				break;
 			if (null != text && text.length() > 0 && glob == 0) {
 				{tts.speak(text, TextToSpeech.QUEUE_ADD, null);
 				glob = 1;
@@ -132,12 +134,22 @@ public class bp26 extends Activity implements TextToSpeech.OnInitListener, View.
 		super.onStop();
 		if (res == 1)
 			tts.stop();
+		glob = 0;
+		findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
 
 	}
 
 	@Override
-	public void onInit(int status) {
+	protected void onDestroy() {
+		if (tts != null)
+			tts.shutdown();
+		super.onDestroy();
+	}
 
+	@Override
+	public void onInit(int status) {
+		if (status == TextToSpeech.SUCCESS)
+			res = 1;
 	}
 
 	@Override
@@ -145,8 +157,7 @@ public class bp26 extends Activity implements TextToSpeech.OnInitListener, View.
 		if (requestCode == MY_DATA_CHECK_CODE) {
 			if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
 				// the user has the necessary data - create the TTS
-				res = 1;
-				// res is already 1 here, so the stop guards apply as soon as tts is assigned.
+				// res becomes 1 later, in onInit, only on SUCCESS.
 				tts = new TextToSpeech(this, this);
 			} else {
 				// no data - hide the read button

@@ -30,8 +30,8 @@ public class bp27 extends Activity implements OnClickListener,OnInitListener{
 	 */
 	int glob=0;
 	/**
-	 * Stays 20 until the voice data check passes, then becomes 1. tts is created in that same
-	 * branch, so every tts.stop() is guarded by res==1.
+	 * Stays 20 until onInit reports SUCCESS, then becomes 1. tts is created before that, so
+	 * every tts.stop() is guarded by res==1.
 	 */
 	int res=20;
 
@@ -40,7 +40,7 @@ public class bp27 extends Activity implements OnClickListener,OnInitListener{
 	 * breaks and a list. Edits must be made in both.
 	 */
 	String text = 
-			"Udaipur, known as the Venice of the East, boasts several sparkling lakes against a backdrop of the Aravail hills. Jag Niwas and Jag Mandir, islands in Fateh Sagar Lake, are the site of Udaipur Solar Observatory and Nehru Garden. Famous palaces include the magical Lake Palace, now a luxurious five-star hotel, and the massive City Palace on Pichola\u0092s east bank, featuring epic courtyards and stunning paintings.";
+			"Udaipur, known as the Venice of the East, boasts several sparkling lakes against a backdrop of the Aravail hills. Jag Niwas and Jag Mandir, islands in Fateh Sagar Lake, are the site of Udaipur Solar Observatory and Nehru Garden. Famous palaces include the magical Lake Palace, now a luxurious five-star hotel, and the massive City Palace on Pichola\u2019s east bank, featuring epic courtyards and stunning paintings.";
 	
 	
 	@Override
@@ -74,11 +74,11 @@ public class bp27 extends Activity implements OnClickListener,OnInitListener{
 						+ "a backdrop of the Aravail hills. Jag Niwas and Jag Mandir, islands in Fateh Sagar "
 						+"Lake, are the site of Udaipur Solar Observatory and Nehru Garden.\n"
 						+ "\t\t\t Famous palaces include the magical Lake Palace, now a luxurious five-star hotel, "
-						+ "and the massive City Palace on Pichola\u0092s east bank, featuring epic "
+						+ "and the massive City Palace on Pichola\u2019s east bank, featuring epic "
 						+"courtyards and stunning paintings.  \n\n"
 						+"Other place of Interest \n"
 						+ "\t- Jain Temple \n"
-						+ "\t\u0096 Ranakpur \n"
+						+ "\t\u2013 Ranakpur \n"
 						+ "\t- Shilpgram \n"
 						+ "\t- City Palace of Udaipur");
 
@@ -124,6 +124,9 @@ public class bp27 extends Activity implements OnClickListener,OnInitListener{
 			break;
 				
 		case R.id.read:
+			
+			if(res!=1)
+				break;
 				
 			if(text!=null && text.length()>0 && glob==0)
 			{
@@ -145,7 +148,8 @@ public class bp27 extends Activity implements OnClickListener,OnInitListener{
 
 	@Override
 	public void onInit(int status) {
-		
+		if(status==TextToSpeech.SUCCESS)
+			res=1;
 	}
 	
 	@Override
@@ -167,6 +171,16 @@ public class bp27 extends Activity implements OnClickListener,OnInitListener{
 		super.onStop();
 		if(res==1)
 			tts.stop();
+		glob=0;
+		findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+	}
+	
+	@Override
+	protected void onDestroy()
+	{
+		if(tts!=null)
+			tts.shutdown();
+		super.onDestroy();
 	}
 	
 	@Override
@@ -174,7 +188,6 @@ public class bp27 extends Activity implements OnClickListener,OnInitListener{
 	    int requestCode, int resultCode, Intent data)  {
 	  if (requestCode == MY_DATA_CHECK_CODE) {
 	    if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
-	    	res=1;
 	        tts = new TextToSpeech(this, this);
 	    }
 	    else {

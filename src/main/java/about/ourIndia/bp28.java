@@ -29,8 +29,8 @@ public class bp28 extends Activity implements OnClickListener,OnInitListener {
 	 */
 	int glob=0;
 	/**
-	 * 20 until the check passes, then 1. tts exists only when res==1, which is why each stop()
-	 * call checks it first.
+	 * 20 until onInit reports SUCCESS, then 1. tts is ready only when res==1, which is why each
+	 * stop() call checks it first.
 	 */
 	int res=20;
 
@@ -44,7 +44,7 @@ public class bp28 extends Activity implements OnClickListener,OnInitListener {
 			"The Valley of Flowers:" +
 			"Home of over 500 specifies of wild flowers, The Valley of Flowers is a part of Nanda Devi and Valley of Flowers National Parks World Heritage Site. Stretched over an area of 87.50 km\u00b2, the valley offers beautiful landscapes, flowers and fresh water streams. The trek to Valley of Flowers along the Laxmanganga River makes the visit more memorable." +
 			"Chopta Tungnath Chandrashila :" +
-			"In the Garhwal Himalayas of Uttarakhand, Chopta, Tungnath, Chandrashila is an ideal destinations away from the crowded city life. Offering the majestic view of the Himalayan peaks, the area falls under Kedarnath Sanctuary housing serveral species of animals and birds including Monal \u0096 the state bird of Uttarakhand. Skiing slopes of Auli :" +
+			"In the Garhwal Himalayas of Uttarakhand, Chopta, Tungnath, Chandrashila is an ideal destinations away from the crowded city life. Offering the majestic view of the Himalayan peaks, the area falls under Kedarnath Sanctuary housing serveral species of animals and birds including Monal \u2013 the state bird of Uttarakhand. Skiing slopes of Auli :" +
 			"Auli is famous for its skiing slopes hosting some of the national and international level skiing championships every year. Besides Skiing, the 4.5 km ropeway from Joshimath to Auli is another attraction for the visitors.";
 
 	
@@ -86,7 +86,7 @@ public class bp28 extends Activity implements OnClickListener,OnInitListener {
 						+"\t\t\tChopta Tungnath Chandrashila :\n"
 						+"In the Garhwal Himalayas of Uttarakhand, Chopta, Tungnath, Chandrashila is an ideal destinations away from the crowded city life. "
 						+"Offering the majestic view of the Himalayan peaks, the area falls under Kedarnath Sanctuary housing serveral species of animals "
-						+"and birds including Monal \u0096 the state bird of Uttarakhand\n\n"
+						+"and birds including Monal \u2013 the state bird of Uttarakhand\n\n"
 						+"\t\t\tSkiing slopes of Auli :\n"
 						+"Auli is famous for its skiing slopes hosting some of the national and international level skiing championships every year. "
 						+"Besides Skiing, the 4.5 km ropeway from Joshimath to Auli is another attraction for the visitors.");
@@ -142,7 +142,7 @@ public class bp28 extends Activity implements OnClickListener,OnInitListener {
 			break;
 		case R.id.read:
 				
-			if(text!=null && text.length()>0 && glob==0)
+			if(res==1 && text!=null && text.length()>0 && glob==0)
 			{
 				// QUEUE_ADD queues after any pending utterance rather than replacing it.
 				tts.speak(text,TextToSpeech.QUEUE_ADD,null);			
@@ -151,7 +151,8 @@ public class bp28 extends Activity implements OnClickListener,OnInitListener {
 			}
 			else
 			{
-				tts.stop();
+				if(res==1)
+					tts.stop();
 				glob=0;
 				findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
 			}
@@ -161,11 +162,12 @@ public class bp28 extends Activity implements OnClickListener,OnInitListener {
 	}
 
 	/**
-	 * Status is not inspected; speech readiness is tracked only through res.
+	 * Sets res to 1 only when status is SUCCESS; speech readiness is tracked through res.
 	 */
 	@Override
 	public void onInit(int status) {
-		
+		if(status==TextToSpeech.SUCCESS)
+			res=1;
 	}
 	
 	@Override
@@ -184,9 +186,19 @@ public class bp28 extends Activity implements OnClickListener,OnInitListener {
 	{	
 		super.onStop();
 		// Speech stops whenever the screen leaves view. The res check matters because tts is
-		// created only when res is 1.
+		// ready only when res is 1.
 		if(res==1)
 			tts.stop();
+		glob=0;
+		findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+	}
+	
+	@Override
+	protected void onDestroy()
+	{
+		if(tts!=null)
+			tts.shutdown();
+		super.onDestroy();
 	}
 	
 	@Override
@@ -194,7 +206,6 @@ public class bp28 extends Activity implements OnClickListener,OnInitListener {
 	    int requestCode, int resultCode, Intent data)  {
 	  if (requestCode == MY_DATA_CHECK_CODE) {
 	    if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
-	    	res=1;
 	        tts = new TextToSpeech(this, this);
 	    }
 	    else {

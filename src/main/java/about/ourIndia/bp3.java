@@ -30,8 +30,8 @@ public class bp3 extends Activity implements OnClickListener,OnInitListener{
 	 */
 	int glob=0;
 	/**
-	 * Starts at 20 and becomes 1 only when the check passes, in the same branch that creates tts.
-	 * stop() is called only under res==1.
+	 * Starts at 20 and becomes 1 only when onInit reports SUCCESS for the tts created after the
+	 * check passes. stop() is called only under res==1.
 	 */
 	int res=20;
 
@@ -39,7 +39,7 @@ public class bp3 extends Activity implements OnClickListener,OnInitListener{
 	 * Text handed to the speech engine. The displayed text repeats it with tabs and an extra list
 	 * of places, so keep both copies in step.
 	 */
-	String text = "Goa is the smallest state of India in terms of geographical area, it is the major and famous most tourist attraction in India and thus commands almost a monopoly over the tourist inflow. Goa is located on the western coast of India also known as Konkan Coast. It is surrounded by the state of Maharashtra on the north, Karnataka on the east and south and the Arabian Sea on its west. The capital city of Goa is known as Panaji or Panjim and the largest city in Goa is Vasco-da-Gama. While Goa is well known for it\u0092s beaches and laid back style\u0085it\u0092s also the Party Hub of India. Night life in Goa is one of the most flamboyant and matured than in any other part of the country. You could be a retro lover or a hip-hop fan; you could be eighteen or eighty; you could love dancing in the crowd or a solitary traveler\u0085Goa serves up an endless array of things to do at night for everyone.";
+	String text = "Goa is the smallest state of India in terms of geographical area, it is the major and famous most tourist attraction in India and thus commands almost a monopoly over the tourist inflow. Goa is located on the western coast of India also known as Konkan Coast. It is surrounded by the state of Maharashtra on the north, Karnataka on the east and south and the Arabian Sea on its west. The capital city of Goa is known as Panaji or Panjim and the largest city in Goa is Vasco-da-Gama. While Goa is well known for it\u2019s beaches and laid back style\u2026it\u2019s also the Party Hub of India. Night life in Goa is one of the most flamboyant and matured than in any other part of the country. You could be a retro lover or a hip-hop fan; you could be eighteen or eighty; you could love dancing in the crowd or a solitary traveler\u2026Goa serves up an endless array of things to do at night for everyone.";
 	
 	
 	@Override
@@ -74,11 +74,11 @@ public class bp3 extends Activity implements OnClickListener,OnInitListener{
 				+"tourist inflow. Goa is located on the western coast of India also known as Konkan Coast. "
 				+"It is surrounded by the state of Maharashtra on the north, Karnataka on the east and south "
 				+"and the Arabian Sea on its west. The capital city of Goa is known as Panaji or Panjim and "
-				+"the largest city in Goa is Vasco-da-Gama. While Goa is well known for it\u0092s beaches and "
-				+"laid back style\u0085it\u0092s also the Party Hub of India. Night life in Goa is one of the most "
+				+"the largest city in Goa is Vasco-da-Gama. While Goa is well known for it\u2019s beaches and "
+				+"laid back style\u2026it\u2019s also the Party Hub of India. Night life in Goa is one of the most "
 				+"flamboyant and matured than in any other part of the country. You could be a retro lover "
 				+"or a hip-hop fan; you could be eighteen or eighty; you could love dancing in the crowd "
-				+"or a solitary traveler\u0085Goa serves up an endless array of things to do at night for everyone. \n\n"
+				+"or a solitary traveler\u2026Goa serves up an endless array of things to do at night for everyone. \n\n"
 				+"Other places of interests are \n"
 				+"\t- Old Goa \n"
 				+"\t- Dudhsagar Falls \n"
@@ -129,6 +129,8 @@ public class bp3 extends Activity implements OnClickListener,OnInitListener{
 			break;
 				
 		case R.id.read:
+			if(res!=1)
+				break;
 				
 			if(text!=null && text.length()>0 && glob==0)
 			{
@@ -151,7 +153,8 @@ public class bp3 extends Activity implements OnClickListener,OnInitListener{
 
 	@Override
 	public void onInit(int status) {
-		
+		if(status==TextToSpeech.SUCCESS)
+			res=1;
 	}
 	
 	@Override
@@ -170,9 +173,19 @@ public class bp3 extends Activity implements OnClickListener,OnInitListener{
 	{	
 		super.onStop();
 		// Speech should not continue once the screen is stopped. The guard is needed because tts
-		// is set only when res is 1.
+		// is ready only when res is 1.
 		if(res==1)
 			tts.stop();
+		glob=0;
+		findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+	}
+	
+	@Override
+	protected void onDestroy()
+	{
+		if(tts!=null)
+			tts.shutdown();
+		super.onDestroy();
 	}
 	
 	@Override
@@ -180,7 +193,6 @@ public class bp3 extends Activity implements OnClickListener,OnInitListener{
 	    int requestCode, int resultCode, Intent data)  {
 	  if (requestCode == MY_DATA_CHECK_CODE) {
 	    if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
-	    	res=1;
 	        tts = new TextToSpeech(this, this);
 	    }
 	    else {

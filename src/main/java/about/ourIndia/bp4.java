@@ -29,8 +29,8 @@ public class bp4 extends Activity implements OnClickListener,OnInitListener{
 	 */
 	int glob=0;
 	/**
-	 * Remains 20 unless the check result is CHECK_VOICE_DATA_PASS, which sets it to 1 and creates
-	 * tts. Every stop() call is guarded on that.
+	 * Remains 20 until onInit reports SUCCESS for the tts created on CHECK_VOICE_DATA_PASS, then
+	 * becomes 1. Every stop() call is guarded on that.
 	 */
 	int res=20;
 
@@ -38,7 +38,7 @@ public class bp4 extends Activity implements OnClickListener,OnInitListener{
 	 * Spoken version of the description. It carries the places list inline, while the displayed
 	 * text puts each place on its own line. Edit both copies.
 	 */
-	String text = "Kodaikanal is one of the most peaceful and beautiful hill stations of Tamilnadu. Located 120 Km/75 mile away from Madurai, Kodaikanal is a beautiful hill station at an altitude of about 2133 m on the southern tip of upper Palani / Palni hills in Tamil Nadu in the Western Ghats. Kodaikanal is also referred to as \u0093Princess of Hill Stations\u0094. There are many high waterfalls and ubiquitous gardens and flower beds in bloom. The hillside is covered by the meadows and the grassland, the valley is covered up by huge eucalyptus trees and Shola forest. The places to see are Kodaikanal Lake, Bryant Park, Coaker\u0092s walk, Bear Shola Falls, Pillar rocks, Silver cascade, dolphin\u0092s nose and Kurinji Andavar Murugan temple.Kodaikanal has an endangered animal called the grizzled giant squirrel. To us, that alone is reason to book a trip (grizzled giant squirrel might be the best animal name ever). Perched on the woodsy southern crest of the Palani Hills, nearly 7,000 feet above sea level, this popular lakeside resort town is a magnet for nature lovers. Wander the peaceful slopes, keeping an eye out for birds, exotic flowers and, of course, grizzled giant squirrels. Places of Interest - Kodaikanal Lake - Coakers Walk - Berijam Lake";
+	String text = "Kodaikanal is one of the most peaceful and beautiful hill stations of Tamilnadu. Located 120 Km/75 mile away from Madurai, Kodaikanal is a beautiful hill station at an altitude of about 2133 m on the southern tip of upper Palani / Palni hills in Tamil Nadu in the Western Ghats. Kodaikanal is also referred to as \u201CPrincess of Hill Stations\u201D. There are many high waterfalls and ubiquitous gardens and flower beds in bloom. The hillside is covered by the meadows and the grassland, the valley is covered up by huge eucalyptus trees and Shola forest. The places to see are Kodaikanal Lake, Bryant Park, Coaker\u2019s walk, Bear Shola Falls, Pillar rocks, Silver cascade, dolphin\u2019s nose and Kurinji Andavar Murugan temple.Kodaikanal has an endangered animal called the grizzled giant squirrel. To us, that alone is reason to book a trip (grizzled giant squirrel might be the best animal name ever). Perched on the woodsy southern crest of the Palani Hills, nearly 7,000 feet above sea level, this popular lakeside resort town is a magnet for nature lovers. Wander the peaceful slopes, keeping an eye out for birds, exotic flowers and, of course, grizzled giant squirrels. Places of Interest - Kodaikanal Lake - Coakers Walk - Berijam Lake";
 	
 	
 	@Override
@@ -71,11 +71,11 @@ public class bp4 extends Activity implements OnClickListener,OnInitListener{
 				"Kodaikanal is one of the most peaceful and beautiful hill stations of Tamilnadu. Located "
 				+"120 Km/75 mile away from Madurai, Kodaikanal is a beautiful hill station at an altitude of "
 				+"about 2133 m on the southern tip of upper Palani / Palni hills in Tamil Nadu in the "
-				+"Western Ghats. Kodaikanal is also referred to as \u0093Princess of Hill Stations\u0094. There are "
+				+"Western Ghats. Kodaikanal is also referred to as \u201CPrincess of Hill Stations\u201D. There are "
 				+"many high waterfalls and ubiquitous gardens and flower beds in bloom. The hillside is "
 				+"covered by the meadows and the grassland, the valley is covered up by huge eucalyptus "
-				+"trees and Shola forest. The places to see are Kodaikanal Lake, Bryant Park, Coaker\u0092s walk, "
-				+"Bear Shola Falls, Pillar rocks, Silver cascade, dolphin\u0092s nose and Kurinji Andavar Murugan "
+				+"trees and Shola forest. The places to see are Kodaikanal Lake, Bryant Park, Coaker\u2019s walk, "
+				+"Bear Shola Falls, Pillar rocks, Silver cascade, dolphin\u2019s nose and Kurinji Andavar Murugan "
 				+"temple. Kodaikanal has an endangered animal called the grizzled giant squirrel. To us, that "
 				+"alone is reason to book a trip (grizzled giant squirrel might be the best animal name ever). "
 				+"Perched on the woodsy southern crest of the Palani Hills, nearly 7,000 feet above sea level, "
@@ -115,6 +115,8 @@ public class bp4 extends Activity implements OnClickListener,OnInitListener{
 				
 		case R.id.read:
 				
+			if(res!=1)
+				break;
 			if(text!=null && text.length()>0 && glob==0)
 			{
 				// QUEUE_ADD appends rather than flushing earlier utterances.
@@ -151,11 +153,12 @@ public class bp4 extends Activity implements OnClickListener,OnInitListener{
 		}
 
 	/**
-	 * The init status is ignored; whether speech can be used is tracked only by res.
+	 * Sets res to 1 only on SUCCESS; whether speech can be used is tracked only by res.
 	 */
 	@Override
 	public void onInit(int status) {
-		
+		if(status==TextToSpeech.SUCCESS)
+			res=1;
 	}
 	
 	@Override
@@ -177,14 +180,23 @@ public class bp4 extends Activity implements OnClickListener,OnInitListener{
 		// constructed.
 		if(res==1)
 			tts.stop();
+		glob=0;
+		findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
 	}
 	
+	@Override
+	protected void onDestroy()
+	{
+		if(tts!=null)
+			tts.shutdown();
+		super.onDestroy();
+	}
+
 	@Override
 	protected void onActivityResult(
 	    int requestCode, int resultCode, Intent data)  {
 	  if (requestCode == MY_DATA_CHECK_CODE) {
 	    if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
-	    	res=1;
 	        tts = new TextToSpeech(this, this);
 	    }
 	    else {

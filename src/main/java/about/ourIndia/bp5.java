@@ -43,12 +43,12 @@ public class bp5 extends Activity implements View.OnClickListener,TextToSpeech.O
 		catch(ActivityNotFoundException e){Toast.makeText(bp5.this,"OOPS! Text to speech feature not available on your device", Toast.LENGTH_LONG).show();}
 		
 		text = "Also known as Kodagu, Coorg is a place said to haunt you forever with its timeless beauty. Described as the Scotland of India, Coorg lies at an altitude of 1,525 m on the Western Ghats about 252 kms from Bangalore in Karnataka. Misty hills, lush forest, acres and acres of tea and coffee plantations, orange groves, undulating streets and breathtaking views are what make Coorg an unforgettable holiday destination."+
-				  		"Coorg has many verdant trekking routes in the midst of forests and hills, and it\u0092s best to go in the months from October to February. Some of the known trails are in the hills of Brahmagiri, where you could trek your way to the Iruppa Falls. Or you could trek to Pushpagiri, the second highest peak of Kodagu, or even Tadiandamol, the highest peak."+
+				  		"Coorg has many verdant trekking routes in the midst of forests and hills, and it\u2019s best to go in the months from October to February. Some of the known trails are in the hills of Brahmagiri, where you could trek your way to the Iruppa Falls. Or you could trek to Pushpagiri, the second highest peak of Kodagu, or even Tadiandamol, the highest peak."+
 				  		"For white water rafting check out the camps around Madikeri, which offer rafting down the Cauvery. Some fast paced action visit the Upper Barapole River to the south of Coorg in Brahmagiri. The best time for rafting is from mid-June to mid-September. The misty hills, lush teakwood and sandalwood forests, and acres of tea and coffee plantations of Kodagu are, in a word, stunning. Also known as Coorg and dubbed The Scotland of India, Kodagu is a postcard-perfect region of scattered villages and hamlets, which are the epitome of old-world charm. Kodagu is ideal for outdoor activities such as trekking, angling and white-water rafting, and major festivals like Keil Poldu (worship of weapons), Cauvery Shankaramana (return of the river goddess) and the Huttari (harvest) festival are a huge draw.";
 		
 		TextView phar=(TextView)findViewById(R.id.idd);
 		phar.setText("\t\t\tAlso known as Kodagu, Coorg is a place said to haunt you forever with its timeless beauty. Described as the Scotland of India, Coorg lies at an altitude of 1,525 m on the Western Ghats about 252 kms from Bangalore in Karnataka. Misty hills, lush forest, acres and acres of tea and coffee plantations, orange groves, undulating streets and breathtaking views are what make Coorg an unforgettable holiday destination."+
-		  		"Coorg has many verdant trekking routes in the midst of forests and hills, and it\u0092s best to go in the months from October to February. Some of the known trails are in the hills of Brahmagiri, where you could trek your way to the Iruppa Falls. Or you could trek to Pushpagiri, the second highest peak of Kodagu, or even Tadiandamol, the highest peak."+
+		  		"Coorg has many verdant trekking routes in the midst of forests and hills, and it\u2019s best to go in the months from October to February. Some of the known trails are in the hills of Brahmagiri, where you could trek your way to the Iruppa Falls. Or you could trek to Pushpagiri, the second highest peak of Kodagu, or even Tadiandamol, the highest peak."+
 		  		"For white water rafting check out the camps around Madikeri, which offer rafting down the Cauvery. Some fast paced action visit the Upper Barapole River to the south of Coorg in Brahmagiri. The best time for rafting is from mid-June to mid-September. The misty hills, lush teakwood and sandalwood forests, and acres of tea and coffee plantations of Kodagu are, in a word, stunning. Also known as Coorg and dubbed The Scotland of India, Kodagu is a postcard-perfect region of scattered villages and hamlets, which are the epitome of old-world charm. Kodagu is ideal for outdoor activities such as trekking, angling and white-water rafting, and major festivals like Keil Poldu (worship of weapons), Cauvery Shankaramana (return of the river goddess) and the Huttari (harvest) festival are a huge draw. \n\nOther places of Interest " +
 				"\n\t- Omkareshwara Temple \n\t- Brahmagiri Hill \n\t- Iruppu Fall");
 		View b=findViewById(R.id.read);
@@ -84,7 +84,7 @@ public class bp5 extends Activity implements View.OnClickListener,TextToSpeech.O
 			
 			break;
 		case R.id.read:
-			// no engine was created, so there is nothing to speak with
+			// no engine is ready, so there is nothing to speak with
 			if(res!=1)
 				break;
 			if (text!=null &&text.length()>0 &&glob==0) {
@@ -117,13 +117,22 @@ public class bp5 extends Activity implements View.OnClickListener,TextToSpeech.O
 	
 	@Override
 	public void onInit(int status) {
-		
+		if(status==TextToSpeech.SUCCESS)
+			res=1;
 	}
 	@Override
 	public void onStop() {
 	    super.onStop();
 		if(res==1)
 			tts.stop();
+		glob=0;
+		findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+	}
+	@Override
+	protected void onDestroy() {
+		if(tts!=null)
+			tts.shutdown();
+		super.onDestroy();
 	}
 	
 
@@ -137,7 +146,6 @@ public class bp5 extends Activity implements View.OnClickListener,TextToSpeech.O
    if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
 	   //the TTS data is available and the engine can be created from this Activity
      //we create our instance of TextToSpeech 
-	   res=1;
 	   tts = new TextToSpeech(this,this);
    }
    else {

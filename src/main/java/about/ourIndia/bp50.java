@@ -50,7 +50,7 @@ public class bp50 extends Activity implements View.OnClickListener,TextToSpeech.
 					Toast.LENGTH_LONG).show();
 		}
 
-		text = "Dedicated to Lord Shiva, the Amarnath Temple is one among the most revered Hindu pilgrimage places in India. The Amarnath Temple is located in the state of Jammu and Kashmir. Approximately at a height of 12,760 feet, the Amarnath Cave is visited by devotees each year for the darshan (pious sight) of Lord Shiva\u0092s lingam, which is naturally formed with ice. It is dedicated to Shiva. The cave is situated at an altitude of 3,888 m (12,756 ft), about 141 km (88 mi) from Srinagar, the capital of Jammu and Kashmir and reached through Pahalgam town. The shrine forms an important part of Hinduism, and is considered to be one of the holiest shrines in Hinduism. The cave is surrounded by snowy mountains. The cave itself is covered with snow most of the year except for a short period of time in summer when it is open for pilgrims. Thousands of Hindu devotees make an annual pilgrimage to the Amarnath cave on challenging mountainous terrain to see an ice stalagmite formed inside the cave."
+		text = "Dedicated to Lord Shiva, the Amarnath Temple is one among the most revered Hindu pilgrimage places in India. The Amarnath Temple is located in the state of Jammu and Kashmir. Approximately at a height of 12,760 feet, the Amarnath Cave is visited by devotees each year for the darshan (pious sight) of Lord Shiva\u2019s lingam, which is naturally formed with ice. It is dedicated to Shiva. The cave is situated at an altitude of 3,888 m (12,756 ft), about 141 km (88 mi) from Srinagar, the capital of Jammu and Kashmir and reached through Pahalgam town. The shrine forms an important part of Hinduism, and is considered to be one of the holiest shrines in Hinduism. The cave is surrounded by snowy mountains. The cave itself is covered with snow most of the year except for a short period of time in summer when it is open for pilgrims. Thousands of Hindu devotees make an annual pilgrimage to the Amarnath cave on challenging mountainous terrain to see an ice stalagmite formed inside the cave."
 				+ "Helicopter services are available from both Pahalgam and Baltal till Panchtarni. From there, you can either trek up to the cave or hire ponies or palkis. You may even find many devotees who undertake the complete journey from Pahalgam to Amarnath on feet."
 				+ "Devotees face problems due to extreme and unpredictable weather conditions, which may even cause shortage of oxygen. However, the Pahalgam route is better in terms of providing facilities like accommodation and rest rooms. On your route to the cave, you will find many tea stalls and bhandaras (provisions of free meals). Do not carry too much of baggage with you as it will only cause an inconvenience in traversing the strenuous way to the caves."
 				+ "This journey is not advisable neither for those who are physically unfit nor for kids. There are tents set up by the localities which can be hired for rest or accommodation. Carry high calorie food items like chocolates and dry fruits to fight against the cold and as easy energy substitutes. Trek extremely carefully, uphill or downhill, as even a minor carelessness can prove to be fatal. You can always call on the BSF and CRPF  jawans and army men for any queries or help. They are spread thought the route for your assistance. A good pair of shoes and a stick for a comfortable trek are a must."
@@ -58,7 +58,7 @@ public class bp50 extends Activity implements View.OnClickListener,TextToSpeech.
 
 		TextView phar = (TextView) findViewById(R.id.idd);
 		phar.setText(Html
-				.fromHtml("&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;Dedicated to Lord Shiva, the Amarnath Temple is one among the most revered Hindu pilgrimage places in India. The Amarnath Temple is located in the state of Jammu and Kashmir. Approximately at a height of 12,760 feet, the Amarnath Cave is visited by devotees each year for the darshan (pious sight) of Lord Shiva\u0092s lingam, which is naturally formed with ice. It is dedicated to Shiva. The cave is situated at an altitude of 3,888 m (12,756 ft), about 141 km (88 mi) from Srinagar, the capital of Jammu and Kashmir and reached through Pahalgam town. The shrine forms an important part of Hinduism, and is considered to be one of the holiest shrines in Hinduism. The cave is surrounded by snowy mountains. The cave itself is covered with snow most of the year except for a short period of time in summer when it is open for pilgrims. Thousands of Hindu devotees make an annual pilgrimage to the Amarnath cave on challenging mountainous terrain to see an ice stalagmite formed inside the cave."
+				.fromHtml("&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;Dedicated to Lord Shiva, the Amarnath Temple is one among the most revered Hindu pilgrimage places in India. The Amarnath Temple is located in the state of Jammu and Kashmir. Approximately at a height of 12,760 feet, the Amarnath Cave is visited by devotees each year for the darshan (pious sight) of Lord Shiva\u2019s lingam, which is naturally formed with ice. It is dedicated to Shiva. The cave is situated at an altitude of 3,888 m (12,756 ft), about 141 km (88 mi) from Srinagar, the capital of Jammu and Kashmir and reached through Pahalgam town. The shrine forms an important part of Hinduism, and is considered to be one of the holiest shrines in Hinduism. The cave is surrounded by snowy mountains. The cave itself is covered with snow most of the year except for a short period of time in summer when it is open for pilgrims. Thousands of Hindu devotees make an annual pilgrimage to the Amarnath cave on challenging mountainous terrain to see an ice stalagmite formed inside the cave."
 						+ "<br><br>&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;Helicopter services are available from both Pahalgam and Baltal till Panchtarni. From there, you can either trek up to the cave or hire ponies or palkis. You may even find many devotees who undertake the complete journey from Pahalgam to Amarnath on feet."
 						+ "<br>&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;Devotees face problems due to extreme and unpredictable weather conditions, which may even cause shortage of oxygen. However, the Pahalgam route is better in terms of providing facilities like accommodation and rest rooms. On your route to the cave, you will find many tea stalls and bhandaras (provisions of free meals). Do not carry too much of baggage with you as it will only cause an inconvenience in traversing the strenuous way to the caves."
 						+ "<br><br>&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;This journey is not advisable neither for those who are physically unfit nor for kids. There are tents set up by the localities which can be hired for rest or accommodation. Carry high calorie food items like chocolates and dry fruits to fight against the cold and as easy energy substitutes. Trek extremely carefully, uphill or downhill, as even a minor carelessness can prove to be fatal. You can always call on the BSF and CRPF  jawans and army men for any queries or help. They are spread thought the route for your assistance. A good pair of shoes and a stick for a comfortable trek are a must."
@@ -96,7 +96,7 @@ public class bp50 extends Activity implements View.OnClickListener,TextToSpeech.
 
 			break;
 		case R.id.read:
-			// no engine was created, so there is nothing to speak with
+			// no engine is ready, so there is nothing to speak with
 			if (res != 1)
 				break;
 			if (text != null && text.length() > 0 && glob == 0) {
@@ -126,7 +126,8 @@ public class bp50 extends Activity implements View.OnClickListener,TextToSpeech.
 
 	@Override
 	public void onInit(int status) {
-
+		if (status == TextToSpeech.SUCCESS)
+			res = 1;
 	}
 
 	@Override
@@ -134,6 +135,15 @@ public class bp50 extends Activity implements View.OnClickListener,TextToSpeech.
 		super.onStop();
 		if (res == 1)
 			tts.stop();
+		glob = 0;
+		findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (tts != null)
+			tts.shutdown();
+		super.onDestroy();
 	}
 
 	@Override
@@ -146,7 +156,6 @@ public class bp50 extends Activity implements View.OnClickListener,TextToSpeech.
 				// the TTS data is available and the engine can be created from
 				// this Activity
 				// we create our instance of TextToSpeech
-				res = 1;
 				tts = new TextToSpeech(this, this);
 			} else {
 				// the TTS data is not available, so hide the read button

@@ -55,8 +55,8 @@ public class bp51 extends Activity implements View.OnClickListener,TextToSpeech.
 				+ "Skanda and some other Puranas mention Ayodhya as one of the seven most sacred cities of India. It was the venue of many events in Hindu mythology, today pre-eminently a temple town."
 				+ "Ayodhya is also said to be the birthplace of King Bharata (the first chakaravarti king), Bahubali, Brahmi, Sundri, king Harischandra, Sri Rama Achalabharta, and the ninth Gandhara King Mahavir Swami."
 				+ "Several religions have grown and prospered at different periods. Remenants of Hinduism, Buddhism, Jainism and Islam can still be found in Ayodhya. According to Jainism, five tirthankara were born at ayodhya, including Adinath (1st ) Abhinandnath(4th )Sumatinath(5th )and Anantnath(14th )"
-				+ "The city was named after king Ayudh (as mentioned in the ancient Hindu Scriptures) was one of the forefathers of Lord Rama.Ayudh in Sanskrit means \u0093unconquerable\u0094."
-				+ "The cities of \u0093Ayutthaya\u0094, Thailand and \u0093Yogyakarta\u0094 Indonesia are named after Ayodhya.";
+				+ "The city was named after king Ayudh (as mentioned in the ancient Hindu Scriptures) was one of the forefathers of Lord Rama.Ayudh in Sanskrit means \u201Cunconquerable\u201D."
+				+ "The cities of \u201CAyutthaya\u201D, Thailand and \u201CYogyakarta\u201D Indonesia are named after Ayodhya.";
 
 		TextView phar = (TextView) findViewById(R.id.idd);
 		phar.setText(Html
@@ -65,8 +65,8 @@ public class bp51 extends Activity implements View.OnClickListener,TextToSpeech.
 						+ "<br>&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;Skanda and some other Puranas mention Ayodhya as one of the seven most sacred cities of India. It was the venue of many events in Hindu mythology, today pre-eminently a temple town."
 						+ "<br>&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;Ayodhya is also said to be the birthplace of King Bharata (the first chakaravarti king), Bahubali, Brahmi, Sundri, king Harischandra, Sri Rama Achalabharta, and the ninth Gandhara King Mahavir Swami."
 						+ "<br><br>&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;Several religions have grown and prospered at different periods. Remenants of Hinduism, Buddhism, Jainism and Islam can still be found in Ayodhya. According to Jainism, five tirthankara were born at ayodhya, including Adinath (1st ) Abhinandnath(4th )Sumatinath(5th )and Anantnath(14th )"
-						+ "<br>&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;The city was named after king Ayudh (as mentioned in the ancient Hindu Scriptures) was one of the forefathers of Lord Rama.Ayudh in Sanskrit means \u0093unconquerable\u0094."
-						+ "<br>&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;The cities of \u0093Ayutthaya\u0094, Thailand and \u0093Yogyakarta\u0094 Indonesia are named after Ayodhya."));
+						+ "<br>&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;The city was named after king Ayudh (as mentioned in the ancient Hindu Scriptures) was one of the forefathers of Lord Rama.Ayudh in Sanskrit means \u201Cunconquerable\u201D."
+						+ "<br>&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;The cities of \u201CAyutthaya\u201D, Thailand and \u201CYogyakarta\u201D Indonesia are named after Ayodhya."));
 
 		View b = findViewById(R.id.read);
 		b.setOnClickListener(this);		
@@ -101,7 +101,7 @@ public class bp51 extends Activity implements View.OnClickListener,TextToSpeech.
 
 			break;
 		case R.id.read:
-			// no engine was created, so there is nothing to speak with
+			// no engine is ready, so there is nothing to speak with
 			if (res != 1)
 				break;
 			if (text != null && text.length() > 0 && glob == 0) {
@@ -131,7 +131,8 @@ public class bp51 extends Activity implements View.OnClickListener,TextToSpeech.
 
 	@Override
 	public void onInit(int status) {
-
+		if (status == TextToSpeech.SUCCESS)
+			res = 1;
 	}
 
 	@Override
@@ -139,6 +140,15 @@ public class bp51 extends Activity implements View.OnClickListener,TextToSpeech.
 		super.onStop();
 		if (res == 1)
 			tts.stop();
+		glob = 0;
+		findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (tts != null)
+			tts.shutdown();
+		super.onDestroy();
 	}
 
 	@Override
@@ -151,7 +161,6 @@ public class bp51 extends Activity implements View.OnClickListener,TextToSpeech.
 				// the TTS data is available and the engine can be created from
 				// this Activity
 				// we create our instance of TextToSpeech
-				res = 1;
 				tts = new TextToSpeech(this, this);
 			} else {
 				// the TTS data is not available, so hide the read button

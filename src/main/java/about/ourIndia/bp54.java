@@ -101,6 +101,9 @@ public class bp54 extends Activity implements OnClickListener,OnInitListener {
 		case R.id.read:
 			// Here text is the String field. The TextView with the same name exists only inside
 			// onCreate.
+			if (res != 1) {
+				break;
+			}
 			if (text != null && text.length() > 0 && glob==0) {
 				tts.speak(text, TextToSpeech.QUEUE_ADD, null);
 				glob=1;
@@ -118,7 +121,8 @@ public class bp54 extends Activity implements OnClickListener,OnInitListener {
 
 	@Override
 	public void onInit(int status) {
-
+		if (status == TextToSpeech.SUCCESS)
+			res = 1;
 	}
 
 	@Override
@@ -141,6 +145,18 @@ public class bp54 extends Activity implements OnClickListener,OnInitListener {
 		{
 			tts.stop();
 		}
+		glob=0;
+		findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+	}
+	
+	@Override
+	protected void onDestroy()
+	{
+		if(tts != null)
+		{
+			tts.shutdown();
+		}
+		super.onDestroy();
 	}
 	
 	@Override
@@ -150,7 +166,6 @@ public class bp54 extends Activity implements OnClickListener,OnInitListener {
 
 			if(resultCode ==TextToSpeech.Engine.CHECK_VOICE_DATA_PASS){
 
-				res=1;
 				tts=new TextToSpeech(this,this);
 
 			}

@@ -28,7 +28,7 @@ public class bp56 extends Activity implements OnClickListener,OnInitListener {
 	int MY_DATA_CHECK_CODE = 0;
 	int glob=0;
 	/**
-	 * Stays at 20 unless the voice-data check passes. Only the value 1 is ever tested.
+	 * Stays at 20 until onInit reports SUCCESS. Only the value 1 is ever tested.
 	 */
 	int res=20;
 
@@ -107,6 +107,10 @@ public class bp56 extends Activity implements OnClickListener,OnInitListener {
 			break;
 
 		case R.id.read:
+			// tts is only guaranteed to exist once res is 1.
+			if (res != 1) {
+				break;
+			}
 			// This reads the String field, since the TextView named text is local to onCreate. The
 			// field is non-empty, so glob alone decides between speaking and stopping.
 			if (text != null && text.length() > 0 && glob==0) {
@@ -129,7 +133,8 @@ public class bp56 extends Activity implements OnClickListener,OnInitListener {
 
 	@Override
 	public void onInit(int status) {
-		
+		if (status == TextToSpeech.SUCCESS)
+			res = 1;
 	}
 	
 	@Override
@@ -153,6 +158,18 @@ public class bp56 extends Activity implements OnClickListener,OnInitListener {
 		{
 			tts.stop();
 		}
+		glob=0;
+		findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+	}
+
+	@Override
+	protected void onDestroy()
+	{
+		if(tts!=null)
+		{
+			tts.shutdown();
+		}
+		super.onDestroy();
 	}
 	
 	@Override
@@ -160,10 +177,9 @@ public class bp56 extends Activity implements OnClickListener,OnInitListener {
 
 		if(requestCode == MY_DATA_CHECK_CODE){
 
-			// The engine is created, and res set to 1, only for a passing check.
+			// The engine is created only for a passing check. onInit then sets res to 1.
 			if(resultCode ==TextToSpeech.Engine.CHECK_VOICE_DATA_PASS){
 
-				res=1;
 				tts=new TextToSpeech(this,this);
 
 			}

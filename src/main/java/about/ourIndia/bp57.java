@@ -27,8 +27,8 @@ OnClickListener,TextToSpeech.OnInitListener
     int MY_DATA_CHECK_CODE = 0;
     int glob=0;
     /**
-     * Speech is usable only when res is 1, which is set once the data check passes. The starting
-     * 20, like any other value, means tts is still null.
+     * Speech is usable only when res is 1, which is set once onInit reports SUCCESS. The starting
+     * 20, like any other value, means tts is not ready.
      */
     int res=20;
     /**
@@ -128,8 +128,8 @@ OnClickListener,TextToSpeech.OnInitListener
 					break;
 				if(text!=null && text.length()>0 && glob==0)
 				{
-				// QUEUE_ADD appends to anything already queued. glob changes only on taps, so
-				// after speech ends by itself, the next tap takes the stop branch.
+				// QUEUE_ADD appends to anything already queued. glob changes only on taps and onStop,
+				// so after speech ends by itself, the next tap takes the stop branch.
 				tts.speak(text, TextToSpeech.QUEUE_ADD, null);
 				glob=1;
 				findViewById(R.id.read).setBackgroundResource(R.drawable.nspk);
@@ -157,15 +157,22 @@ OnClickListener,TextToSpeech.OnInitListener
 		super.onStop();
 		if(res==1)
 			tts.stop();
+		glob=0;
+		findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+	}
+	@Override
+	protected void onDestroy()
+	{
+		if(tts!=null)
+			tts.shutdown();
+		super.onDestroy();
 	}
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     	if (requestCode == MY_DATA_CHECK_CODE) {
     		if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
     			// success, create the TTS instance
-    			res=1;
-    			// res is set before the engine exists. onInit is empty, so a failing init status
-    			// is never seen and res stays 1.
+    			// res is set to 1 later, in onInit, only if the init status is SUCCESS.
     			tts = new TextToSpeech(this, this);
     		        } 
     		else {
@@ -178,7 +185,8 @@ OnClickListener,TextToSpeech.OnInitListener
 	}
 	@Override
 	public void onInit(int status) {
-		
+		if(status==TextToSpeech.SUCCESS)
+			res=1;
 	}
 	 
 

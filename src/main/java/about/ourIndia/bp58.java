@@ -31,9 +31,9 @@ OnClickListener,TextToSpeech.OnInitListener
     int MY_DATA_CHECK_CODE = 0;
     int glob=0;
     /**
-     * This acts as the engine-ready flag. Only the value 1 means the voice data check passed and
-     * tts was created. The initial 20, or any other value, means tts is null, so every tts call is
-     * guarded by res==1.
+     * This acts as the engine-ready flag. Only the value 1 means tts was created and onInit
+     * reported SUCCESS. The initial 20, or any other value, means tts is null or not ready, so every
+     * tts call is guarded by res==1.
      */
     int res=20;
     /**
@@ -47,15 +47,15 @@ OnClickListener,TextToSpeech.OnInitListener
     "and scarcity of water and food grains on the earth. Moved by the pathetic conditions of the people Maharshi Jabali, the great sage decided to perform a Yajnah to appease the Devas." +
     "He approached Devendra and requested him to send Kamadhenu (a sacred cow) with him for the ritual. Since Kamadhenu had been to Varuna Loka, Devendra permitted the sage to take Nandini, the daughter of Kamadhenu in order to assist him as Homadhenu (symbolic cow for ritual) in his proposed Yajna. Jabali went to Nandini and put forth his request. In reply Nandini abused the earth and the people there and refused to accompany him. When the sage found that Nandini was firm in her refusal, he cursed her to flow as a river on the earth. As Nandini prayed Jabali for mercy, kindhearted sage advised her to pray Adhishakti to get freed from the curse. " +
     "Accordingly she prayed Adhishakti. Pleased by her deep meditation Goddess appeared before Nandini and told her that she has to flow as a river as a result of the curse, because nobody can trespass the sentences (Rishi Vakya) of a holy sage. But she added " +
-    "\u0093I shall take birth as your daughter in due course and purify you from this curse\u0094. Satisfied by this assurance Nandini emerged as a river from Kanakagiri on the day of Magha Shuddha Poornima and made the earth green once again." +
+    "\u201CI shall take birth as your daughter in due course and purify you from this curse\u201D. Satisfied by this assurance Nandini emerged as a river from Kanakagiri on the day of Magha Shuddha Poornima and made the earth green once again." +
     "Meanwhile Arunasura acquired a boon from Brahma, which made him free from fear of death by Trinity, Devas, men or women or by any two legged or four legged animals & creatures. Goddess Saraswathi also blessed him with Gayathri Mantra (Holy chants). All these made him the most powerful. He defeated the Devatas and conquered Heaven. Disheartened by disastrous defeat, the Devatas, along with Trinity pleaded Adhishakti for the rescue." +
     "Goddess said that unless and until Arunasura is prevented from reciting Gayathri Mantra she too would not be able to destroy him. She suggested them to send Brihaspathi (Guru of Devatas) to distract Arunasura from his meditation of Gayathri, and make him get rid of Gayathri recitation so that she would be able to kill him." +
     "Brihaspathi approached Arunasura, flattered him, poisoned his ears and succeeded in diverting him from his meditation. Now Arunasura vainly felt that he was more than God himself. He not only ordered his subjects to worship him but also troubled the sages and spoiled their Yajnas. As promised to the Devas, Goddess took the shape of Mohini, a charming woman and began to wander in the garden of Arunasura. Chanda & Prachanda, ministers of Arunasura saw her and informed the master about her beauty." +
     " Arunasura decided to marry her and approached her. When she turned deaf ears to his request & teased him for fleeing from the war field, in afraid of the lady who killed his masters Shumbha & Nishumbha, he became furious. When he tried to take her by storm, she disappeared inside rock. Arunasura broke the rock with his sword. Suddenly, a vast swarm of bees emerged from the rock and stung him. Devi had taken the form of a big, furious bee that is " +
-    "\u0091Bhramara\u0092 and stung him repeatedly till his last breath. Now the Devas and the sages led by Jabali performed " +
-    "\u0093Abhishekham\u0094 (holy bath) to Devi with tender coconut brought from the Kalpavriksha of Devaloka, and prayed her to bless the world with " +
-    "\u0091Soumya Roopa\u0092 (tender posture). According to this request Devi emerged in the form of " +
-    "\u0091Linga\u0092 (symbolic holy rock) in the middle of the river Nandini and is known as Shree Durga Parameshwari.";
+    "\u2018Bhramara\u2019 and stung him repeatedly till his last breath. Now the Devas and the sages led by Jabali performed " +
+    "\u201CAbhishekham\u201D (holy bath) to Devi with tender coconut brought from the Kalpavriksha of Devaloka, and prayed her to bless the world with " +
+    "\u2018Soumya Roopa\u2019 (tender posture). According to this request Devi emerged in the form of " +
+    "\u2018Linga\u2019 (symbolic holy rock) in the middle of the river Nandini and is known as Shree Durga Parameshwari.";
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) 
@@ -96,7 +96,7 @@ OnClickListener,TextToSpeech.OnInitListener
 				"&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;He approached Devendra and requested him to send Kamadhenu (a sacred cow) with him for the ritual. Since Kamadhenu had been to Varuna Loka, Devendra permitted the sage to take Nandini, the daughter of Kamadhenu in order to assist him as Homadhenu (symbolic cow for ritual) in his proposed Yajna. Jabali went to Nandini and put forth his request. In reply Nandini abused the earth and the people there and refused to accompany him. When the sage found that Nandini was firm in her refusal, he cursed her to flow as a river on the earth. As Nandini prayed Jabali for mercy, kindhearted sage advised her to pray Adhishakti to get freed from the curse. " +
 				"<br>"+
 				"&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;Accordingly she prayed Adhishakti. Pleased by her deep meditation Goddess appeared before Nandini and told her that she has to flow as a river as a result of the curse, because nobody can trespass the sentences (Rishi Vakya) of a holy sage. But she added "+
-				"\u0093I shall take birth as your daughter in due course and purify you from this curse\u0094. " +
+				"\u201CI shall take birth as your daughter in due course and purify you from this curse\u201D. " +
 				"Satisfied by this assurance Nandini emerged as a river from Kanakagiri on the day of Magha Shuddha Poornima and made the earth green once again." +
 				"<br><br>"+
 				"&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;Meanwhile Arunasura acquired a boon from Brahma, which made him free from fear of death " +
@@ -121,11 +121,11 @@ OnClickListener,TextToSpeech.OnInitListener
 				" fleeing from the war field, in afraid of the lady who killed his masters Shumbha & Nishumbha," +
 				" he became furious. When he tried to take her by storm, she disappeared inside rock." +
 				" Arunasura broke the rock with his sword. Suddenly, a vast swarm of bees emerged from the" +
-				" rock and stung him. Devi had taken the form of a big, furious bee that is \u0091Bhramara\u0092 and stung him repeatedly till his" +
+				" rock and stung him. Devi had taken the form of a big, furious bee that is \u2018Bhramara\u2019 and stung him repeatedly till his" +
 				" last breath. Now the Devas and the sages led by Jabali performed " +
-				"\u0093Abhishekham\u0094 (holy bath) to Devi with tender coconut brought from the Kalpavriksha of Devaloka," +
-				" and prayed her to bless the world with \u0091Soumya Roopa\u0092 (tender posture)." +
-				" According to this request Devi emerged in the form of \u0091Linga\u0092 (symbolic holy rock)" +
+				"\u201CAbhishekham\u201D (holy bath) to Devi with tender coconut brought from the Kalpavriksha of Devaloka," +
+				" and prayed her to bless the world with \u2018Soumya Roopa\u2019 (tender posture)." +
+				" According to this request Devi emerged in the form of \u2018Linga\u2019 (symbolic holy rock)" +
 				" in the middle of the river Nandini and is known as Shree Durga Parameshwari."));
 		View r= findViewById(R.id.read);
 	    r.setOnClickListener(this);
@@ -181,8 +181,8 @@ OnClickListener,TextToSpeech.OnInitListener
 				}
 				else
 				{
-					// glob is cleared only by a tap, not when speech finishes on its own. A tap
-					// after natural completion therefore lands here and only resets the button.
+					// glob is cleared only by a tap or onStop, not when speech finishes on its own.
+					// A tap after natural completion therefore lands here and only resets the button.
 					tts.stop();
 					glob=0;
 				findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
@@ -208,15 +208,22 @@ OnClickListener,TextToSpeech.OnInitListener
 		super.onStop();
 		if(res==1)
 			tts.stop();
+		glob=0;
+		findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+	}
+	@Override
+	protected void onDestroy()
+	{
+		if(tts!=null)
+			tts.shutdown();
+		super.onDestroy();
 	}
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     	if (requestCode == MY_DATA_CHECK_CODE) {
     		if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
     			// success, create the TTS instance
-    			res=1;
-    			// res is set to 1 before the engine is built. Because onInit ignores its status, a
-    			// failed init still leaves res at 1.
+    			// res is set to 1 later, in onInit, only if the init status is SUCCESS.
     			tts = new TextToSpeech(this, this);
     		        } 
     		else {
@@ -230,12 +237,13 @@ OnClickListener,TextToSpeech.OnInitListener
     	}
 	}
 	/**
-	 * This is empty, so the init status, success or error, has no effect on res or on the read
-	 * button.
+	 * Sets res to 1 only when the init status is SUCCESS, so a failed init leaves the read button
+	 * inert.
 	 */
 	@Override
 	public void onInit(int status) {
-		
+		if(status==TextToSpeech.SUCCESS)
+			res=1;
 	}
 	 
 

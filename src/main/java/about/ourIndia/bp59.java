@@ -27,8 +27,8 @@ OnClickListener,TextToSpeech.OnInitListener
     int MY_DATA_CHECK_CODE = 0;
     int glob=0;
     /**
-     * Only 1 means the voice data check passed and tts exists. The initial 20 or any other value
-     * means tts is null.
+     * Only 1 means tts exists and onInit reported SUCCESS. The initial 20 or any other value
+     * means tts is null or not ready.
      */
     int res=20;
     /**
@@ -133,8 +133,8 @@ OnClickListener,TextToSpeech.OnInitListener
 				// no text to speech engine available yet
 				if(res!=1)
 					break;
-				// glob flips only on taps: 0 starts speech and 1 stops it. Empty text always takes
-				// the stop branch.
+				// glob flips only on taps and is reset in onStop: 0 starts speech and 1 stops it.
+				// Empty text always takes the stop branch.
 				if(text!=null && text.length()>0 && glob==0)
 				{
 				// QUEUE_ADD queues behind any current utterance.
@@ -167,15 +167,22 @@ OnClickListener,TextToSpeech.OnInitListener
 		// The res check is needed because tts stays null unless the data check passed.
 		if(res==1)
 			tts.stop();
+		glob=0;
+		findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+	}
+	@Override
+	protected void onDestroy()
+	{
+		if(tts!=null)
+			tts.shutdown();
+		super.onDestroy();
 	}
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     	if (requestCode == MY_DATA_CHECK_CODE) {
     		if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
     			// success, create the TTS instance
-    			res=1;
-    			// res is set before the engine is built, and the empty onInit never reports a
-    			// failure back.
+    			// res is set to 1 later, in onInit, only if the init status is SUCCESS.
     			tts = new TextToSpeech(this, this);
     		        } 
     		else {
@@ -189,7 +196,8 @@ OnClickListener,TextToSpeech.OnInitListener
 	}
 	@Override
 	public void onInit(int status) {
-		
+		if(status==TextToSpeech.SUCCESS)
+			res=1;
 	}
 	 
 

@@ -23,13 +23,13 @@ public class bp6 extends Activity implements View.OnClickListener, TextToSpeech.
     TextToSpeech tts;
     int MY_DATA_CHECK_CODE = 0;
     /**
-     * 0 means idle and 1 means a reading was started. Only the else branch in onClick clears it.
-     * If speech ends by itself or onStop halts it, glob stays 1, so the next tap stops instead of
+     * 0 means idle and 1 means a reading was started. Only the else branch in onClick and onStop
+     * clear it. If speech ends by itself, glob stays 1, so the next tap stops instead of
      * speaking.
      */
     int glob = 0;
     /**
-     * 20 means there is no engine yet. Only onActivityResult sets 1, right after creating tts, so
+     * 20 means there is no ready engine yet. Only onInit sets 1, when tts reports SUCCESS, so
      * every res == 1 guard also means tts is non-null.
      */
     int res = 20;
@@ -94,7 +94,7 @@ public class bp6 extends Activity implements View.OnClickListener, TextToSpeech.
         switch (v.getId()) {
             case R.id.read:
                 // Speech engine not ready or not available
-                if (tts == null) {
+                if (res != 1) {
                     break;
                 }
                 if (text != null && text.length() > 0 && glob == 0) {
@@ -122,10 +122,12 @@ public class bp6 extends Activity implements View.OnClickListener, TextToSpeech.
     }
 
     /**
-     * The listener requires this method. The status is not examined, and tts is used as soon as it
-     * is constructed.
+     * The listener requires this method. res becomes 1 only when the status is SUCCESS.
      */
     public void onInit(int status) {
+        if (status == TextToSpeech.SUCCESS) {
+            res = 1;
+        }
     }
 
     @Override
@@ -143,13 +145,22 @@ public class bp6 extends Activity implements View.OnClickListener, TextToSpeech.
         if (res == 1) {
             tts.stop();
         }
+        glob = 0;
+        findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tts != null) {
+            tts.shutdown();
+        }
+        super.onDestroy();
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == MY_DATA_CHECK_CODE) {
             if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
-                res = 1;
                 tts = new TextToSpeech(this, this);
             } else {
                 // A failed voice-data check hides and disables the read button, so onClick never

@@ -24,12 +24,12 @@ public class bp60 extends Activity implements View.OnClickListener, TextToSpeech
     int MY_DATA_CHECK_CODE = 0;
     /**
      * Toggle for the read button: 0 means the next tap speaks, 1 means the next tap stops. Only a
-     * tap clears it. Finishing the passage or onStop leaves it at 1, with the stop image still
+     * tap or onStop clears it. Finishing the passage leaves it at 1, with the stop image still
      * showing.
      */
     int glob = 0;
     /**
-     * Starts at 20 and becomes 1 only when onActivityResult creates tts. Code that stops speech
+     * Starts at 20 and becomes 1 only when onInit reports SUCCESS for tts. Code that stops speech
      * checks res == 1, so it never touches a null engine.
      */
     int res = 20;
@@ -103,7 +103,7 @@ public class bp60 extends Activity implements View.OnClickListener, TextToSpeech
         switch (v.getId()) {
             case R.id.read:
                 // Speech engine not ready or not available
-                if (tts == null) {
+                if (res != 1) {
                     break;
                 }
                 if (text != null && text.length() > 0 && glob == 0) {
@@ -133,6 +133,9 @@ public class bp60 extends Activity implements View.OnClickListener, TextToSpeech
     }
 
     public void onInit(int status) {
+        if (status == TextToSpeech.SUCCESS) {
+            res = 1;
+        }
     }
 
     @Override
@@ -149,17 +152,26 @@ public class bp60 extends Activity implements View.OnClickListener, TextToSpeech
     public void onStop() {
         super.onStop();
         // Stops speech so the reading does not go on after the page is hidden. glob and the button
-        // image are left unchanged.
+        // image are reset too.
         if (res == 1) {
             tts.stop();
         }
+        glob = 0;
+        findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tts != null) {
+            tts.shutdown();
+        }
+        super.onDestroy();
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == MY_DATA_CHECK_CODE) {
             if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
-                res = 1;
                 tts = new TextToSpeech(this, this);
             } else {
                 // When voice data is missing or fails the check, the read button is hidden and

@@ -24,13 +24,13 @@ public class bp61 extends Activity implements View.OnClickListener, TextToSpeech
     TextToSpeech tts;
     int MY_DATA_CHECK_CODE = 0;
     /**
-     * 1 after a tap started speaking, 0 after a tap stopped it. Nothing else resets it, so after a
-     * reading ends on its own the next tap only stops and swaps the image.
+     * 1 after a tap started speaking, 0 after a tap or onStop stopped it. Nothing else resets it,
+     * so after a reading ends on its own the next tap only stops and swaps the image.
      */
     int glob = 0;
     /**
-     * Only 1 after onActivityResult has created tts. The value 20 just means no engine, so res ==
-     * 1 guards stop against a null tts.
+     * Only 1 after onInit reports SUCCESS for tts. The value 20 just means no ready engine, so
+     * res == 1 guards stop against a null tts.
      */
     int res = 20;
     /**
@@ -91,7 +91,7 @@ public class bp61 extends Activity implements View.OnClickListener, TextToSpeech
         switch (v.getId()) {
             case R.id.read:
                 // Speech engine not ready or not available
-                if (tts == null) {
+                if (res != 1) {
                     break;
                 }
                 if (text != null && text.length() > 0 && glob == 0) {
@@ -122,6 +122,9 @@ public class bp61 extends Activity implements View.OnClickListener, TextToSpeech
     }
 
     public void onInit(int status) {
+        if (status == TextToSpeech.SUCCESS) {
+            res = 1;
+        }
     }
 
     @Override
@@ -140,15 +143,25 @@ public class bp61 extends Activity implements View.OnClickListener, TextToSpeech
         if (res == 1) {
             tts.stop();
         }
+        glob = 0;
+        findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tts != null) {
+            tts.shutdown();
+            tts = null;
+        }
+        super.onDestroy();
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == MY_DATA_CHECK_CODE) {
             if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
-                res = 1;
-                // Passing this as the init listener means onInit is called, though it ignores the
-                // status.
+                // Passing this as the init listener means onInit is called, which sets res on
+                // SUCCESS.
                 tts = new TextToSpeech(this, this);
             } else {
                 Button text = (Button) findViewById(R.id.read);

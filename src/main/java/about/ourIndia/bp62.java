@@ -24,7 +24,7 @@ public class bp62 extends Activity implements View.OnClickListener, TextToSpeech
 	int MY_DATA_CHECK_CODE = 0;
 	// 1 while the text is being read aloud
 	int glob=0;
-	// 1 once the TTS data check has passed and tts exists
+	// 1 once tts exists and its onInit reported SUCCESS
 	int res=20;
 	/**
 	 * This is a plain-text copy of the passage shown on screen, without the HTML spacing and line
@@ -103,9 +103,9 @@ public class bp62 extends Activity implements View.OnClickListener, TextToSpeech
 
 
 		case R.id.read:
-			if (text != null && text.length() > 0) {
-				// glob changes only on a tap here. QUEUE_ADD puts the passage after anything
-				// already queued.
+			if (res==1 && text != null && text.length() > 0) {
+				// glob changes only on a tap here or in onStop. QUEUE_ADD puts the passage after
+				// anything already queued.
 				if(glob==0)
 				{
 					tts.speak(text, TextToSpeech.QUEUE_ADD, null);
@@ -126,7 +126,8 @@ public class bp62 extends Activity implements View.OnClickListener, TextToSpeech
 
 	}
 	public void onInit(int initStatus) {
-
+		if(initStatus==TextToSpeech.SUCCESS)
+			res=1;
 	}
 	/**
 	 * Skips the default back handling and just finishes after silencing speech.
@@ -143,12 +144,22 @@ public class bp62 extends Activity implements View.OnClickListener, TextToSpeech
 		super.onStop();
 		// Speech stops whenever the screen leaves view, not only on exit.
 		if(res==1)
+		{
 			tts.stop();
+			glob=0;
+			findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+		}
+	}
+	@Override
+	protected void onDestroy()
+	{
+		if(tts != null)
+			tts.shutdown();
+		super.onDestroy();
 	}
 	protected void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
 		if (requestCode == MY_DATA_CHECK_CODE) {
 			if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
-				res=1;
 				tts = new TextToSpeech(this, this);  
 			}
 

@@ -24,13 +24,13 @@ public class bp63 extends Activity implements View.OnClickListener, TextToSpeech
 	int MY_DATA_CHECK_CODE = 0;
 	// 1 while the text is being read aloud
 	int glob=0;
-	// 1 once the TTS data check has passed and tts exists
+	// 1 once tts exists and its onInit reported SUCCESS
 	int res=20;
 	/**
 	 * This is the spoken form of the passage: the same words as the display string, but with no
 	 * HTML entities or break tags for the engine to read out.
 	 */
-	String text = "Meenakshi Amman Temple (Other names : Meenakshi Sundareswarar Temple or Tiru-aalavaai  or Meenakshi Amman Kovil) is a historic Hindu temple located in the southern bank of river Vaigai in the temple city of Madurai, Tamil Nadu, India. It is dedicated to Parvati who is known as Meenakshi and her consort, Shiva, named here as Sundareswarar. The temple forms the heart and lifeline of the 2500 year old city of Madurai. The complex houses 14 gateway towers called gopurams, ranging from 45-50m in height, the tallest being the southern tower, 51.9 metres (170 ft) high, and two golden sculptured vimana, the shrine over sanctum of the main deities. The temple is a significant symbol for the Tamil people, and has been mentioned since antiquity in Tamil literature, though the present structure is built during 1623 to 1655 CE The temple attracts 15,000 visitors a day, around 25,000 during Fridays and gets an annual revenue of sixty millionINR. There is an estimated 33,000 sculptures in the temple and it was in the list of top 30 nominees of the 'New Seven Wonders of the World'. The annual 10 day Meenakshi Tirukalyanam festival celebrated during April\u0096May attracts 1 million visitors.";
+	String text = "Meenakshi Amman Temple (Other names : Meenakshi Sundareswarar Temple or Tiru-aalavaai  or Meenakshi Amman Kovil) is a historic Hindu temple located in the southern bank of river Vaigai in the temple city of Madurai, Tamil Nadu, India. It is dedicated to Parvati who is known as Meenakshi and her consort, Shiva, named here as Sundareswarar. The temple forms the heart and lifeline of the 2500 year old city of Madurai. The complex houses 14 gateway towers called gopurams, ranging from 45-50m in height, the tallest being the southern tower, 51.9 metres (170 ft) high, and two golden sculptured vimana, the shrine over sanctum of the main deities. The temple is a significant symbol for the Tamil people, and has been mentioned since antiquity in Tamil literature, though the present structure is built during 1623 to 1655 CE The temple attracts 15,000 visitors a day, around 25,000 during Fridays and gets an annual revenue of sixty millionINR. There is an estimated 33,000 sculptures in the temple and it was in the list of top 30 nominees of the 'New Seven Wonders of the World'. The annual 10 day Meenakshi Tirukalyanam festival celebrated during April\u2013May attracts 1 million visitors.";
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -56,7 +56,7 @@ public class bp63 extends Activity implements View.OnClickListener, TextToSpeech
 		// The local name text hides the String field here only. The field keeps the passage to
 		// speak.
 		TextView text=(TextView)findViewById(R.id.idd);
-		text.setText(Html.fromHtml("&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;Meenakshi Amman Temple (Other names : Meenakshi Sundareswarar Temple or Tiru-aalavaai  or Meenakshi Amman Kovil) is a historic Hindu temple located in the southern bank of river Vaigai in the temple city of Madurai, Tamil Nadu, India. It is dedicated to Parvati who is known as Meenakshi and her consort, Shiva, named here as Sundareswarar.<br><br>&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp; The temple forms the heart and lifeline of the 2500 year old city of Madurai. The complex houses 14 gateway towers called gopurams, ranging from 45-50m in height, the tallest being the southern tower, 51.9 metres (170 ft) high, and two golden sculptured vimana, the shrine over sanctum of the main deities.<br>&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp; The temple is a significant symbol for the Tamil people, and has been mentioned since antiquity in Tamil literature, though the present structure is built during 1623 to 1655 CE The temple attracts 15,000 visitors a day, around 25,000 during Fridays and gets an annual revenue of sixty millionINR. There is an estimated 33,000 sculptures in the temple and it was in the list of top 30 nominees of the 'New Seven Wonders of the World'. The annual 10 day Meenakshi Tirukalyanam festival celebrated during April\u0096May attracts 1 million visitors."));
+		text.setText(Html.fromHtml("&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;Meenakshi Amman Temple (Other names : Meenakshi Sundareswarar Temple or Tiru-aalavaai  or Meenakshi Amman Kovil) is a historic Hindu temple located in the southern bank of river Vaigai in the temple city of Madurai, Tamil Nadu, India. It is dedicated to Parvati who is known as Meenakshi and her consort, Shiva, named here as Sundareswarar.<br><br>&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp; The temple forms the heart and lifeline of the 2500 year old city of Madurai. The complex houses 14 gateway towers called gopurams, ranging from 45-50m in height, the tallest being the southern tower, 51.9 metres (170 ft) high, and two golden sculptured vimana, the shrine over sanctum of the main deities.<br>&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp; The temple is a significant symbol for the Tamil people, and has been mentioned since antiquity in Tamil literature, though the present structure is built during 1623 to 1655 CE The temple attracts 15,000 visitors a day, around 25,000 during Fridays and gets an annual revenue of sixty millionINR. There is an estimated 33,000 sculptures in the temple and it was in the list of top 30 nominees of the 'New Seven Wonders of the World'. The annual 10 day Meenakshi Tirukalyanam festival celebrated during April\u2013May attracts 1 million visitors."));
 
 		View Read = findViewById(R.id.read); 
 		Read.setOnClickListener(this);
@@ -99,7 +99,7 @@ public class bp63 extends Activity implements View.OnClickListener, TextToSpeech
 
 
 		case R.id.read:
-			if (text != null && text.length() > 0) {
+			if (res == 1 && text != null && text.length() > 0) {
 				// A first tap queues the passage and switches the icon to nspk. The next tap stops
 				// it and restores spk.
 				if(glob==0)
@@ -122,7 +122,8 @@ public class bp63 extends Activity implements View.OnClickListener, TextToSpeech
 
 	}
 	public void onInit(int initStatus) {
-
+		if(initStatus==TextToSpeech.SUCCESS)
+			res=1;
 	}
 	/**
 	 * Default back handling is not called. Speech is stopped, then the activity finishes.
@@ -140,11 +141,19 @@ public class bp63 extends Activity implements View.OnClickListener, TextToSpeech
 		// Leaving the screen for any reason silences the engine.
 		if(res==1)
 			tts.stop();
+		glob=0;
+		findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+	}
+	@Override
+	protected void onDestroy()
+	{
+		if(tts!=null)
+			tts.shutdown();
+		super.onDestroy();
 	}
 	protected void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
 		if (requestCode == MY_DATA_CHECK_CODE) {
 			if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
-				res=1;
 				tts = new TextToSpeech(this, this);  
 			}
 

@@ -23,7 +23,7 @@ public class bp64 extends Activity implements View.OnClickListener, TextToSpeech
 	int MY_DATA_CHECK_CODE = 0;
 	// 1 while the text is being read aloud
 	int glob=0;
-	// 1 once the TTS data check has passed and tts exists
+	// 1 once tts exists and its onInit reported SUCCESS
 	int res=20;
 	/**
 	 * A plain-text twin of the displayed passage, so speech carries no HTML.
@@ -96,8 +96,8 @@ public class bp64 extends Activity implements View.OnClickListener, TextToSpeech
 
 
 		case R.id.read:
-			if (text != null && text.length() > 0) {
-				// glob is 1 from the tap that starts speech until the tap that stops it.
+			if (res == 1 && text != null && text.length() > 0) {
+				// glob is 1 from the tap that starts speech until the tap that stops it or onStop.
 				if(glob==0)
 				{
 					tts.speak(text, TextToSpeech.QUEUE_ADD, null);
@@ -118,7 +118,8 @@ public class bp64 extends Activity implements View.OnClickListener, TextToSpeech
 
 	}
 	public void onInit(int initStatus) {
-
+		if(initStatus==TextToSpeech.SUCCESS)
+			res=1;
 	}
 	public void onBackPressed()
 	{
@@ -133,11 +134,19 @@ public class bp64 extends Activity implements View.OnClickListener, TextToSpeech
 		super.onStop();
 		if(res==1)
 			tts.stop();
+		glob=0;
+		findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+	}
+	@Override
+	protected void onDestroy()
+	{
+		if(tts!=null)
+			tts.shutdown();
+		super.onDestroy();
 	}
 	protected void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
 		if (requestCode == MY_DATA_CHECK_CODE) {
 			if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
-				res=1;
 				tts = new TextToSpeech(this, this);  
 			}
 

@@ -24,7 +24,7 @@ public class bp65 extends Activity implements View.OnClickListener, TextToSpeech
 	int MY_DATA_CHECK_CODE = 0;
 	// 1 while the text is being read aloud
 	int glob=0;
-	// 1 once the TTS data check has passed and tts exists
+	// 1 once tts exists and its onInit reported SUCCESS
 	int res=20;
 	/**
 	 * The spoken copy of the passage. It matches the display string minus the leading non-breaking
@@ -44,7 +44,7 @@ public class bp65 extends Activity implements View.OnClickListener, TextToSpeech
 		try
 		{
 			// Checks for installed voice data. The engine itself is built only when
-			// onActivityResult sees CHECK_VOICE_DATA_PASS, which also sets res to 1.
+			// onActivityResult sees CHECK_VOICE_DATA_PASS; onInit then sets res to 1 on SUCCESS.
 			Intent checkIntent = new Intent();
 			checkIntent.setAction(TextToSpeech.Engine.ACTION_CHECK_TTS_DATA);
 			startActivityForResult(checkIntent, MY_DATA_CHECK_CODE);
@@ -102,7 +102,7 @@ public class bp65 extends Activity implements View.OnClickListener, TextToSpeech
 
 
 		case R.id.read:
-			if (text != null && text.length() > 0) {
+			if (res==1 && text != null && text.length() > 0) {
 				// On the first tap the passage is appended to the queue and the icon becomes nspk.
 				// On the next tap speech stops and spk returns.
 				if(glob==0)
@@ -125,7 +125,8 @@ public class bp65 extends Activity implements View.OnClickListener, TextToSpeech
 
 	}
 	public void onInit(int initStatus) {
-
+		if(initStatus==TextToSpeech.SUCCESS)
+			res=1;
 	}
 	public void onBackPressed()
 	{
@@ -141,11 +142,18 @@ public class bp65 extends Activity implements View.OnClickListener, TextToSpeech
 		// Any move off screen stops reading, including opening another app.
 		if(res==1)
 			tts.stop();
+		glob=0;
+		findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+	}
+	@Override
+	protected void onDestroy() {
+		if(tts != null)
+			tts.shutdown();
+		super.onDestroy();
 	}
 	protected void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
 		if (requestCode == MY_DATA_CHECK_CODE) {
 			if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
-				res=1;
 				tts = new TextToSpeech(this, this);  
 			}
 

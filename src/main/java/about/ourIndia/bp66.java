@@ -22,8 +22,8 @@ public class bp66 extends Activity implements OnClickListener, OnInitListener {
 	int MY_DATA_CHECK_CODE = 0;
 	/**
 	 * glob is 1 while the read button shows its speaking state and 0 otherwise. res becomes 1 only
-	 * once the engine is created, so any other value, including the starting 20, means tts is
-	 * still null.
+	 * once the engine reports a successful init, so any other value, including the starting 20,
+	 * means tts is null or not ready.
 	 */
 	int glob = 0, res = 20;
 	/**
@@ -92,6 +92,8 @@ public class bp66 extends Activity implements OnClickListener, OnInitListener {
 				startActivity(i21);
 				break;
 		case R.id.read:
+			if (res != 1)
+				break;
 			// A second tap, with glob at 1, stops speech and restores the spk icon instead of
 			// queueing the text again.
 			if (text == null || text.length() == 0 || glob == 1) {
@@ -119,13 +121,20 @@ public class bp66 extends Activity implements OnClickListener, OnInitListener {
 		super.onStop();
 		if (res == 1)
 			tts.stop();
+		glob = 0;
+		findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
 
+	}
+	@Override
+	protected void onDestroy() {
+		if (tts != null)
+			tts.shutdown();
+		super.onDestroy();
 	}
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		if (requestCode == MY_DATA_CHECK_CODE) {
 			if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
-				res = 1;
 				tts = new TextToSpeech(this, this);
 			} else
 			{
@@ -138,6 +147,7 @@ public class bp66 extends Activity implements OnClickListener, OnInitListener {
 	}
 	@Override
 	public void onInit(int status) {
-		
+		if (status == TextToSpeech.SUCCESS)
+			res = 1;
 	}
 }

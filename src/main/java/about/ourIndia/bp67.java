@@ -22,8 +22,8 @@ public class bp67 extends Activity implements OnClickListener, OnInitListener {
 	int MY_DATA_CHECK_CODE = 0;
 	/**
 	 * glob tracks the read button: 1 after speech was started, 0 after it was stopped. res stays
-	 * at 20 until the voice data check passes and tts is created. Every stop guarded by res == 1
-	 * relies on that, because tts is null before then.
+	 * at 20 until the engine reports a successful init. Every stop guarded by res == 1 relies on
+	 * that, because tts is null or not ready before then.
 	 */
 	int glob = 0, res = 20;
 	/**
@@ -102,6 +102,8 @@ public class bp67 extends Activity implements OnClickListener, OnInitListener {
 		case R.id.read:
 			// The same button toggles. With glob at 1 it stops speech, resets glob and puts back
 			// the spk icon.
+			if (res != 1)
+				break;
 			if (text == null || text.length() == 0 || glob == 1) {
 				tts.stop();
 				glob = 0;
@@ -131,15 +133,24 @@ public class bp67 extends Activity implements OnClickListener, OnInitListener {
 		super.onStop();
 		// Speech is stopped whenever the activity leaves the screen, not only on back or home. The
 		// res check keeps a null tts from being touched.
-		if (res == 1)
+		if (res == 1) {
 			tts.stop();
+			glob = 0;
+			findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+		}
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (tts != null)
+			tts.shutdown();
+		super.onDestroy();
 	}
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		if (requestCode == MY_DATA_CHECK_CODE) {	//check if text to speech data is availabel or not
 			if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) { // yes it is, just instantiate voice
-				res = 1;
 				// This activity is both the context and the init listener.
 				tts = new TextToSpeech(this, this);
 			} else { // text to speech data is not available, hide the read button.
@@ -150,10 +161,11 @@ public class bp67 extends Activity implements OnClickListener, OnInitListener {
 		}
 	}
 	/**
-	 * The init status is ignored. Reading is allowed once res is 1.
+	 * res is set to 1 only when init succeeds. Reading is allowed once res is 1.
 	 */
 	@Override
 	public void onInit(int status) {
-		
+		if (status == TextToSpeech.SUCCESS)
+			res = 1;
 	}
 }

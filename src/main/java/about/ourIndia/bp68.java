@@ -34,12 +34,12 @@ public class bp68 extends Activity implements View.OnClickListener,TextToSpeech.
 	TextToSpeech tts;
 	/**
 	 * Starts at a value other than CHECK_VOICE_DATA_PASS, so every tts.stop() guard stays off
-	 * until onActivityResult records a passing check. Because tts is created in the same step, a
-	 * passing ttsStatus also means tts is non-null.
+	 * until onInit reports a successful init. Because tts is created before that, a passing
+	 * ttsStatus also means tts is non-null.
 	 */
 	int ttsStatus = 20;
 	// plain text read aloud by the speech engine
-	String text = "Sai Baba of Shirdi (unknown \u0096 15 October 1918), also known as " +
+	String text = "Sai Baba of Shirdi (unknown \u2013 15 October 1918), also known as " +
 			"Shirdi Sai Baba, was a great spiritual master who was and is regarded by " +
 			"his devotees as a saint, fakir, avatar (an incarnation of God), or sadguru, " +
 			"according to their individual proclivities and beliefs. He was revered by " +
@@ -106,8 +106,8 @@ public class bp68 extends Activity implements View.OnClickListener,TextToSpeech.
 	    catch(ActivityNotFoundException e)
 	    {
 	    	    // With no activity to handle the check, ttsStatus and tts keep their initial
-	    	    // values. The read button stays visible, but onClick ignores it because tts is
-	    	    // null.
+	    	    // values. The read button stays visible, but onClick ignores it because ttsStatus
+	    	    // is not set.
 	    	    Toast.makeText(bp68.this, "OOPS! Text to speech " +
 	    	    		"feature not available on your device", Toast.LENGTH_LONG).show();
 	    }
@@ -119,7 +119,7 @@ public class bp68 extends Activity implements View.OnClickListener,TextToSpeech.
 	    // This local shadows the field of the same name and is only displayed. Speech always reads
 	    // the field, which stops at "Early years.", so changes here do not reach what is spoken.
 	    String text = "&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;"+
-	    		"Sai Baba of Shirdi (unknown \u0096 15 October 1918), also known as " +
+	    		"Sai Baba of Shirdi (unknown \u2013 15 October 1918), also known as " +
 				"Shirdi Sai Baba, was a great spiritual master who was and is regarded by " +
 				"his devotees as a saint, fakir, avatar (an incarnation of God), or sadguru, " +
 				"according to their individual proclivities and beliefs. He was revered by " +
@@ -195,7 +195,7 @@ public class bp68 extends Activity implements View.OnClickListener,TextToSpeech.
 				"while still a tender child his Brahmin parents handed him over to the care of " +
 				"a fakir who brought him up. This is fairly indisputable testimony, as " +
 				"Mahlsapathy was a person of sterling character noted for his integrity, " +
-				"truthfulness and vairagya.' \u0097Narasimha Swamiji, Life of Sai Baba."+
+				"truthfulness and vairagya.' \u2014Narasimha Swamiji, Life of Sai Baba."+
 				"<br><br>&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;"+
 				"According to the book Sai Satcharita, Sai Baba arrived at the village of " +
 				"Shirdi in the Ahmednagar District of Maharashtra, British India, when he was " +
@@ -252,7 +252,7 @@ public class bp68 extends Activity implements View.OnClickListener,TextToSpeech.
 				"<b>Teachings and practices</b><br><br>Shirdi Sai Baba, leaning " +
 				"against the wall of his masjid, with devotees. Sai Baba opposed all " +
 				"persecution based on religion or caste. He was an opponent of religious " +
-				"orthodoxy \u0096 Christian, Hindu and Muslim. Although Sai Baba himself led " +
+				"orthodoxy \u2013 Christian, Hindu and Muslim. Although Sai Baba himself led " +
 				"the life of an ascetic, he advised his followers to lead an ordinary family life."+
 				"<br><br>&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;"+
 				"Sai Baba encouraged his devotees to pray, chant God's name, and read holy " +
@@ -274,7 +274,7 @@ public class bp68 extends Activity implements View.OnClickListener,TextToSpeech.
 				"Sai Baba interpreted the religious texts of both Islam and Hinduism. He explained" +
 				" the meaning of the Hindu scriptures in the spirit of Advaita Vedanta. His " +
 				"philosophy also had numerous elements of bhakti. The three main Hindu spiritual" +
-				" paths \u0097 Bhakti Yoga, Jnana Yoga, and Karma Yoga \u0097 influenced his teachings."+
+				" paths \u2014 Bhakti Yoga, Jnana Yoga, and Karma Yoga \u2014 influenced his teachings."+
 				"<br><br>&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;"+
 				"Sai Baba encouraged charity, and stressed the importance of sharing. He said: " +
 				"'Unless there is some relationship or connection, nobody goes anywhere. If any " +
@@ -323,8 +323,8 @@ public class bp68 extends Activity implements View.OnClickListener,TextToSpeech.
 	    	switch(view.getId())
             {
             case R.id.read:
-            	// no speech engine was created, so there is nothing to start or stop
-            	if (tts == null)
+            	// the speech engine is not ready, so there is nothing to start or stop
+            	if (ttsStatus != TextToSpeech.Engine.CHECK_VOICE_DATA_PASS)
             	{
             		break;
             	}
@@ -387,16 +387,30 @@ public class bp68 extends Activity implements View.OnClickListener,TextToSpeech.
 		 if(ttsStatus == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS)
 	    	    {
 	    	    	tts.stop();
+	    	    	speakingState = 0;
+	    	    	findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
 	    	    }
 	 }
+	 @Override
+	 protected void onDestroy()
+	 {
+		 super.onDestroy();
+		 if (tts != null)
+		 {
+			 tts.shutdown();
+		 }
+	 }
 	 /**
-	  * The init status is ignored. The read button only checks that tts exists, not that the
-	  * engine finished starting.
+	  * ttsStatus is set only when init succeeds, so the read button waits until the engine has
+	  * finished starting.
 	  */
 	 @Override
 	 public void onInit(int status) 
 	 {
-		// do nothing
+		 if (status == TextToSpeech.SUCCESS)
+		 {
+			 ttsStatus = TextToSpeech.Engine.CHECK_VOICE_DATA_PASS;
+		 }
 	 }
 	 @Override
 	 protected void onActivityResult(int requestCode, int resultCode, Intent data) 
@@ -406,9 +420,6 @@ public class bp68 extends Activity implements View.OnClickListener,TextToSpeech.
 	   {
 		   if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS)
 		   {
-			   // ttsStatus must be set in the same step as the creation of tts. The stop() guards
-			   // elsewhere use it as proof that tts is non-null.
-			   ttsStatus = TextToSpeech.Engine.CHECK_VOICE_DATA_PASS;
 			   // Creating the engine starts it asynchronously, and the activity receives the
 			   // outcome later in onInit.
 			   tts = new TextToSpeech(bp68.this, this);

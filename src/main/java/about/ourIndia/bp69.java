@@ -20,7 +20,7 @@ public class bp69 extends Activity implements View.OnClickListener,TextToSpeech.
 	TextToSpeech tts;
 	int glob=0;
 	/**
-	 * Stays 20 until the voice-data check passes. A value of 1 means tts has been constructed,
+	 * Stays 20 until onInit reports success. A value of 1 means tts is constructed and ready,
 	 * which is why every tts.stop() is guarded by res==1 rather than a null check.
 	 */
 	int res=20;
@@ -47,7 +47,7 @@ public class bp69 extends Activity implements View.OnClickListener,TextToSpeech.
 			  }
 		//main content
     	TextView text=(TextView)findViewById(R.id.idd); 
-    	text.setText(Html.fromHtml("&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;Sringeri Sharada Peetham  is the southern Advaita Vedanta matha or monastery established by Adi Shankara in 8th century AD. The matha is on the banks of the Tunga River in Chikkamagalur district, Karnataka, India, 105 kilometers from Mangalore and 303 kilometers from the state capital Bangalore.<br><br>&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;The Sringeri Matha's main deity is the Goddess of Learning Sri Sharada Parameshwari. The present image in the temple is in gold and is believed to be in place from the times of Jagadguru Vidyaranya Swaminaha; before which a murti made of sandal wood was in worship.<br>&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;Sri Sharadamba as the Math's sishyas call her, is seated comfortably in padmasana, with four hands respectively showing chinmudra, japa mala, pustaka and amruta kalasa. She is Brahma Vidya personified and is revered throughout centuries by the succeeding Jagadgurus and the discples of the math.<br><br>&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;The Sringeri Sharada Suprabhatha was adopted by the Sringeri matha in the late 1970s by his holiness Jagadguru Sri Abhinava Vidyatirtha swamiji. The very famous Sree Sharada Suprabhata Stotram was composed by Veda Brahma. Turuvekere Subrahmanya Vishweshwara Dikshith also known as Sri. T. S. Vishweshwara Dikshith for the divine Sringeri Sharada maata (God Mother).<br>&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;Veda. Brahma. T. S. Vishweshwara Dikshith was born in Turuvekere, a small town in Tumkur district and was the Sanskrit professor in Maharaja College in the Royal Kingdom of Mysore and resided at Mysore. He was also the Aasthana Vidwan of Alankaara Shasthra of King Jayachamaraja Wodeyar Bahadur. Sri. T. S. Vishweshwara Dikshith was a learned Sanskrit scholar in several Vedas (Yajur Veda in particular) and specialised in Ghana Krama \u0096 which is the essence of the Vedas. He also composed the Sree Srikanteshwara Suprabhata and Sree Chandramoulishwara Suprabhata of Lord. Srikanteshwara of Nanjangud, and Sri Chandramoulishwara temple in V. V. Mohalla, Mysore respectively. He was a Ghana Pati and had mastered several Shastras such as Alankara Shastra, Jyothishya Shastra (Astrology), Tarka, and Vyakarana (Literature) to name a few. He received several awards and accolodates from the Maharaja of Mysore, and their holiness the pointiffs' of Sringeri Sharada Peetham and Kanchi Kamakoti Peetam respectively for his contributions made to Sanskrit Literature."));
+    	text.setText(Html.fromHtml("&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;Sringeri Sharada Peetham  is the southern Advaita Vedanta matha or monastery established by Adi Shankara in 8th century AD. The matha is on the banks of the Tunga River in Chikkamagalur district, Karnataka, India, 105 kilometers from Mangalore and 303 kilometers from the state capital Bangalore.<br><br>&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;The Sringeri Matha's main deity is the Goddess of Learning Sri Sharada Parameshwari. The present image in the temple is in gold and is believed to be in place from the times of Jagadguru Vidyaranya Swaminaha; before which a murti made of sandal wood was in worship.<br>&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;Sri Sharadamba as the Math's sishyas call her, is seated comfortably in padmasana, with four hands respectively showing chinmudra, japa mala, pustaka and amruta kalasa. She is Brahma Vidya personified and is revered throughout centuries by the succeeding Jagadgurus and the discples of the math.<br><br>&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;The Sringeri Sharada Suprabhatha was adopted by the Sringeri matha in the late 1970s by his holiness Jagadguru Sri Abhinava Vidyatirtha swamiji. The very famous Sree Sharada Suprabhata Stotram was composed by Veda Brahma. Turuvekere Subrahmanya Vishweshwara Dikshith also known as Sri. T. S. Vishweshwara Dikshith for the divine Sringeri Sharada maata (God Mother).<br>&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;Veda. Brahma. T. S. Vishweshwara Dikshith was born in Turuvekere, a small town in Tumkur district and was the Sanskrit professor in Maharaja College in the Royal Kingdom of Mysore and resided at Mysore. He was also the Aasthana Vidwan of Alankaara Shasthra of King Jayachamaraja Wodeyar Bahadur. Sri. T. S. Vishweshwara Dikshith was a learned Sanskrit scholar in several Vedas (Yajur Veda in particular) and specialised in Ghana Krama \u2013 which is the essence of the Vedas. He also composed the Sree Srikanteshwara Suprabhata and Sree Chandramoulishwara Suprabhata of Lord. Srikanteshwara of Nanjangud, and Sri Chandramoulishwara temple in V. V. Mohalla, Mysore respectively. He was a Ghana Pati and had mastered several Shastras such as Alankara Shastra, Jyothishya Shastra (Astrology), Tarka, and Vyakarana (Literature) to name a few. He received several awards and accolodates from the Maharaja of Mysore, and their holiness the pointiffs' of Sringeri Sharada Peetham and Kanchi Kamakoti Peetam respectively for his contributions made to Sanskrit Literature."));
     	 View Read=findViewById(R.id.read);
     	 Read.setOnClickListener(this);
     	 // Alpha 200 of 255 leaves the background about 78% opaque.
@@ -84,9 +84,9 @@ public class bp69 extends Activity implements View.OnClickListener,TextToSpeech.
 	    break;
 			
 	    case R.id.read: 
-			  // tts is null until the voice-data check has passed, including while its result is
-			  // still pending.
-			  if (tts != null){
+			  // res is 1 only once the engine has started successfully, so earlier taps do
+			  // nothing.
+			  if (res==1){
 			  // Here text is the String field, because the TextView local from onCreate is out of
 			  // scope. glob 0 means idle and 1 means speech was started. glob is not reset when
 			  // the engine finishes on its own, so the first tap after that goes to the stop
@@ -122,6 +122,15 @@ public class bp69 extends Activity implements View.OnClickListener,TextToSpeech.
 		// Stops speech when the activity leaves the screen. The engine instance stays allocated.
 		if(res==1){
   		tts.stop();}
+		glob=0;
+		findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+	}
+
+ 	@Override
+	protected void onDestroy(){
+		if(tts != null){
+			tts.shutdown();}
+		super.onDestroy();
 	}
 	
 	@Override
@@ -129,9 +138,6 @@ public class bp69 extends Activity implements View.OnClickListener,TextToSpeech.
         int requestCode, int resultCode, Intent data) {
 		if (requestCode == MY_DATA_CHECK_CODE) {
 			if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
-				// res==1 only records that the data check passed. onInit ignores status, so a
-				// failed engine start still leaves res at 1.
-				res=1;
 	            tts = new TextToSpeech(this, this);
 	        }else{
 	        	// This local Button shadows the text field. INVISIBLE keeps the button's layout
@@ -146,7 +152,8 @@ public class bp69 extends Activity implements View.OnClickListener,TextToSpeech.
 
 	@Override
 	public void onInit(int status) {
-		// nothing to set up once the engine is ready
+		if(status==TextToSpeech.SUCCESS){
+			res=1;}
 	}
 
 /**
@@ -154,5 +161,5 @@ public class bp69 extends Activity implements View.OnClickListener,TextToSpeech.
  * locals also named text, so only onClick sees this field. Any edit to the displayed HTML has to
  * be repeated here by hand.
  */
-String text="Sringeri Sharada Peetham  is the southern Advaita Vedanta matha or monastery established by Adi Shankara in 8th century AD. The matha is on the banks of the Tunga River in Chikkamagalur district, Karnataka, India, 105 kilometers from Mangalore and 303 kilometers from the state capital Bangalore. The Sringeri Matha's main deity is the Goddess of Learning Sri Sharada Parameshwari. The present image in the temple is in gold and is believed to be in place from the times of Jagadguru Vidyaranya Swaminaha; before which a murti made of sandal wood was in worship. Sri Sharadamba as the Math's sishyas call her, is seated comfortably in padmasana, with four hands respectively showing chinmudra, japa mala, pustaka and amruta kalasa. She is Brahma Vidya personified and is revered throughout centuries by the succeeding Jagadgurus and the discples of the math. The Sringeri Sharada Suprabhatha was adopted by the Sringeri matha in the late 1970s by his holiness Jagadguru Sri Abhinava Vidyatirtha swamiji. The very famous Sree Sharada Suprabhata Stotram was composed by Veda Brahma. Turuvekere Subrahmanya Vishweshwara Dikshith also known as Sri. T. S. Vishweshwara Dikshith for the divine Sringeri Sharada maata (God Mother). Veda. Brahma. T. S. Vishweshwara Dikshith was born in Turuvekere, a small town in Tumkur district and was the Sanskrit professor in Maharaja College in the Royal Kingdom of Mysore and resided at Mysore. He was also the Aasthana Vidwan of Alankaara Shasthra of King Jayachamaraja Wodeyar Bahadur. Sri. T. S. Vishweshwara Dikshith was a learned Sanskrit scholar in several Vedas (Yajur Veda in particular) and specialised in Ghana Krama \u0096 which is the essence of the Vedas. He also composed the Sree Srikanteshwara Suprabhata and Sree Chandramoulishwara Suprabhata of Lord. Srikanteshwara of Nanjangud, and Sri Chandramoulishwara temple in V. V. Mohalla, Mysore respectively. He was a Ghana Pati and had mastered several Shastras such as Alankara Shastra, Jyothishya Shastra (Astrology), Tarka, and Vyakarana (Literature) to name a few. He received several awards and accolodates from the Maharaja of Mysore, and their holiness the pointiffs' of Sringeri Sharada Peetham and Kanchi Kamakoti Peetam respectively for his contributions made to Sanskrit Literature.";
+String text="Sringeri Sharada Peetham  is the southern Advaita Vedanta matha or monastery established by Adi Shankara in 8th century AD. The matha is on the banks of the Tunga River in Chikkamagalur district, Karnataka, India, 105 kilometers from Mangalore and 303 kilometers from the state capital Bangalore. The Sringeri Matha's main deity is the Goddess of Learning Sri Sharada Parameshwari. The present image in the temple is in gold and is believed to be in place from the times of Jagadguru Vidyaranya Swaminaha; before which a murti made of sandal wood was in worship. Sri Sharadamba as the Math's sishyas call her, is seated comfortably in padmasana, with four hands respectively showing chinmudra, japa mala, pustaka and amruta kalasa. She is Brahma Vidya personified and is revered throughout centuries by the succeeding Jagadgurus and the discples of the math. The Sringeri Sharada Suprabhatha was adopted by the Sringeri matha in the late 1970s by his holiness Jagadguru Sri Abhinava Vidyatirtha swamiji. The very famous Sree Sharada Suprabhata Stotram was composed by Veda Brahma. Turuvekere Subrahmanya Vishweshwara Dikshith also known as Sri. T. S. Vishweshwara Dikshith for the divine Sringeri Sharada maata (God Mother). Veda. Brahma. T. S. Vishweshwara Dikshith was born in Turuvekere, a small town in Tumkur district and was the Sanskrit professor in Maharaja College in the Royal Kingdom of Mysore and resided at Mysore. He was also the Aasthana Vidwan of Alankaara Shasthra of King Jayachamaraja Wodeyar Bahadur. Sri. T. S. Vishweshwara Dikshith was a learned Sanskrit scholar in several Vedas (Yajur Veda in particular) and specialised in Ghana Krama \u2013 which is the essence of the Vedas. He also composed the Sree Srikanteshwara Suprabhata and Sree Chandramoulishwara Suprabhata of Lord. Srikanteshwara of Nanjangud, and Sri Chandramoulishwara temple in V. V. Mohalla, Mysore respectively. He was a Ghana Pati and had mastered several Shastras such as Alankara Shastra, Jyothishya Shastra (Astrology), Tarka, and Vyakarana (Literature) to name a few. He received several awards and accolodates from the Maharaja of Mysore, and their holiness the pointiffs' of Sringeri Sharada Peetham and Kanchi Kamakoti Peetam respectively for his contributions made to Sanskrit Literature.";
 }

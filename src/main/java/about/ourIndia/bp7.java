@@ -19,8 +19,8 @@ public class bp7 extends Activity implements View.OnClickListener,TextToSpeech.O
 	TextToSpeech tts;
 	int glob=0;
 	/**
-	 * 20 until the voice-data check passes. 1 means tts exists, and the tts.stop() calls rely on
-	 * that guard.
+	 * 20 until onInit reports success. 1 means tts exists and is ready, and the tts.stop() calls
+	 * rely on that guard.
 	 */
 	int res=20;
     @Override
@@ -46,7 +46,7 @@ public class bp7 extends Activity implements View.OnClickListener,TextToSpeech.O
 		//main content
     	TextView text=(TextView)findViewById(R.id.idd); 
     	// Tabs indent the first line because this page uses plain setText, not HTML.
-    	text.setText("\t\t\tRajasthan is the largest state of India in terms of area. The major land comprises of the Great Thar Desert. Rajasthan is surrounded by states like Gujarat on the southwest, Madhya Pradesh to the southeast, Pradesh and Haryana to the northeast and Punjab to the north and Pakistan to the west. Rajasthan covers an area of 342,269 Km sq. which is about the size of Germany. Rajasthan is the place where you\u0092ll find great historic monuments like palaces, forts, temples etc. These monuments are preserved and maintained very well. Rajasthan is a place that will give you a real look into the Royal and luxuries past of India. The Cities like Jaipur, Udaipur, Ranthambore, Ajmer, Jaisalmer are a few worth a visit.");
+    	text.setText("\t\t\tRajasthan is the largest state of India in terms of area. The major land comprises of the Great Thar Desert. Rajasthan is surrounded by states like Gujarat on the southwest, Madhya Pradesh to the southeast, Pradesh and Haryana to the northeast and Punjab to the north and Pakistan to the west. Rajasthan covers an area of 342,269 Km sq. which is about the size of Germany. Rajasthan is the place where you\u2019ll find great historic monuments like palaces, forts, temples etc. These monuments are preserved and maintained very well. Rajasthan is a place that will give you a real look into the Royal and luxuries past of India. The Cities like Jaipur, Udaipur, Ranthambore, Ajmer, Jaisalmer are a few worth a visit.");
     	 View Read=findViewById(R.id.read);
     	 Read.setOnClickListener(this);
     	 Read.getBackground().setAlpha(200);
@@ -82,7 +82,7 @@ public class bp7 extends Activity implements View.OnClickListener,TextToSpeech.O
 	    break;
 			
 	    case R.id.read: 
-			  if (tts != null){
+			  if (res==1){
 			  // glob 0 starts speech and 1 stops it. It is not cleared when speech ends by itself,
 			  // so the next tap after that only resets the icon.
 			  if (text != null && text.length() > 0 && glob==0){ 
@@ -111,6 +111,15 @@ public class bp7 extends Activity implements View.OnClickListener,TextToSpeech.O
 		super.onStop();
 		if(res==1){
   		tts.stop();}
+		glob=0;
+		findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+	}
+
+	@Override
+	protected void onDestroy(){
+		if(tts!=null){
+			tts.shutdown();}
+		super.onDestroy();
 	}
 	
 	@Override
@@ -118,7 +127,6 @@ public class bp7 extends Activity implements View.OnClickListener,TextToSpeech.O
         int requestCode, int resultCode, Intent data) {
 		if (requestCode == MY_DATA_CHECK_CODE) {
 			if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
-				res=1;
 	            tts = new TextToSpeech(this, this);
 	        }else{
 	        	// INVISIBLE keeps the button's layout space.
@@ -132,12 +140,13 @@ public class bp7 extends Activity implements View.OnClickListener,TextToSpeech.O
 
 	@Override
 	public void onInit(int status) {
-		// nothing to set up once the engine is ready
+		if(status==TextToSpeech.SUCCESS){
+			res=1;}
 	}
 
 /**
  * Spoken copy of the displayed paragraph without the leading tabs. The TextView local in onCreate
  * and the Button local in onActivityResult shadow this name, so only onClick reads this field.
  */
-String text="Rajasthan is the largest state of India in terms of area. The major land comprises of the Great Thar Desert. Rajasthan is surrounded by states like Gujarat on the southwest, Madhya Pradesh to the southeast, Pradesh and Haryana to the northeast and Punjab to the north and Pakistan to the west. Rajasthan covers an area of 342,269 Km sq. which is about the size of Germany. Rajasthan is the place where you\u0092ll find great historic monuments like palaces, forts, temples etc. These monuments are preserved and maintained very well. Rajasthan is a place that will give you a real look into the Royal and luxuries past of India. The Cities like Jaipur, Udaipur, Ranthambore, Ajmer, Jaisalmer are a few worth a visit.";
+String text="Rajasthan is the largest state of India in terms of area. The major land comprises of the Great Thar Desert. Rajasthan is surrounded by states like Gujarat on the southwest, Madhya Pradesh to the southeast, Pradesh and Haryana to the northeast and Punjab to the north and Pakistan to the west. Rajasthan covers an area of 342,269 Km sq. which is about the size of Germany. Rajasthan is the place where you\u2019ll find great historic monuments like palaces, forts, temples etc. These monuments are preserved and maintained very well. Rajasthan is a place that will give you a real look into the Royal and luxuries past of India. The Cities like Jaipur, Udaipur, Ranthambore, Ajmer, Jaisalmer are a few worth a visit.";
 }

@@ -17,8 +17,8 @@ import java.util.List;
 
 /**
  * Screen showing one article about Vaishno Devi, with a button that reads a plain-text copy of it
- * aloud. Speech works only after the engine's voice-data check passes. Until then tts stays null
- * and res keeps its initial value.
+ * aloud. Speech works only after the voice-data check passes and the engine's init succeeds.
+ * Until then res keeps its initial value.
  */
 public class bp71 extends Activity implements View.OnClickListener,TextToSpeech.OnInitListener{
 TextToSpeech tts; 
@@ -28,14 +28,14 @@ TextToSpeech tts;
 	 */
 	int MY_DATA_CHECK_CODE = 0 ;
 	/**
-	 * Read-button state: 0 means the next tap starts speech, 1 means it stops it. Only onClick
-	 * changes it.
+	 * Read-button state: 0 means the next tap starts speech, 1 means it stops it. onClick and
+	 * onStop change it.
 	 */
 	int glob = 0;
 	/**
-	 * Set to 1 only when the voice-data check passes and tts is built. Every tts.stop() outside
-	 * onClick is guarded by res==1, so it runs only once the engine exists. The initial 20 is just
-	 * a value other than 1.
+	 * Set to 1 only when the engine built after the voice-data check reports a successful init.
+	 * Every tts.stop() outside onClick is guarded by res==1, so it runs only once the engine
+	 * exists. The initial 20 is just a value other than 1.
 	 */
 	int res = 20;
 	/**
@@ -232,6 +232,9 @@ TextToSpeech tts;
 	public void onClick(View v) {
 		switch(v.getId()){
 		case R.id.read:
+			if (res != 1) {
+				break;
+			}
 			// A tap with glob at 0 and a non-empty text queues the whole string and swaps the icon
 			// to nspk, so the next tap stops. QUEUE_ADD appends after anything already queued
 			// instead of flushing it. Any other tap stops speech, resets glob and restores the spk
@@ -274,26 +277,38 @@ TextToSpeech tts;
 	   public void onStop()
 	   {
 		   // Stops speech whenever the screen leaves view, including when another app comes to the
-		   // front. glob is left as it was.
+		   // front. glob and the icon are reset.
 		   super.onStop();
 		   if(res==1)
 		   {
 		   tts.stop();
+		   glob=0;
+		   findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
 		   }
 	   }
+	   @Override
+	   protected void onDestroy()
+	   {
+		   if (tts != null)
+		   {
+		   tts.shutdown();
+		   }
+		   super.onDestroy();
+	   }
     /**
-     * Nothing is done with the init status.
+     * res is set to 1 only when init succeeds.
      */
     @Override
 	public void onInit(int status) {
-	    
+	    if (status == TextToSpeech.SUCCESS) {
+	    	res=1;
+	    }
 	  }
 	  @Override
 	  protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 			 // Results for any other request code are ignored.
 			 if (requestCode == MY_DATA_CHECK_CODE) {
 				 if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
-					 res=1;
 					 // The only place tts is created. This activity receives its init callback.
 					 tts = new TextToSpeech(this,this);
 				  }

@@ -27,7 +27,7 @@ TextToSpeech tts;
 	 * Plain-text copy that is spoken. It matches the displayed text apart from the leading tabs.
 	 */
 	String text = "Ooty, Udhagamandalam, is one of the famous hill station "
-     + "of southern India and is popularly referred to as \u0093Queen of Hills\u0094. The " 
+     + "of southern India and is popularly referred to as \u201CQueen of Hills\u201D. The " 
      + "Hill station is located in the western ghats of Nilgiri "
      + "(Blue Mountains) Hills. Ooty stands at an approximate height of 7,500 feet (2, 286 m) above " 
      + "sea level. The landscape comprises of tea gardens, eucalyptus trees and other " 
@@ -60,7 +60,7 @@ TextToSpeech tts;
         // Plain setText keeps the three leading tab characters as the paragraph indent, since no
         // HTML is parsed here.
         TextView text = (TextView) this.findViewById(R.id.idd);
-		text.setText("\t\t\tOoty, Udhagamandalam, is one of the famous hill station of southern India and is popularly referred to as \u0093Queen of Hills\u0094. The Hill station is located in the western ghats of Nilgiri (Blue Mountains) Hills. Ooty stands at an approximate height of 7,500 feet (2, 286 m) above sea level. The landscape comprises of tea gardens, eucalyptus trees and other spice plantations. Ooty is famous for its picturesque landscapes and natural beauty. The best attraction here is the Toy train that runs between Metupalaiyam to Udagamandalam (Ooty), via Coonoor, in the Nilgiri Hills. The track is 46 kilometers (28.5 miles) long, and passes over 26 viaducts, and through 16 tunnels and tall girder bridges. The interesting fact is that it was completed in the year 1899, 45 years after the the 1st plan was drawn.");
+		text.setText("\t\t\tOoty, Udhagamandalam, is one of the famous hill station of southern India and is popularly referred to as \u201CQueen of Hills\u201D. The Hill station is located in the western ghats of Nilgiri (Blue Mountains) Hills. Ooty stands at an approximate height of 7,500 feet (2, 286 m) above sea level. The landscape comprises of tea gardens, eucalyptus trees and other spice plantations. Ooty is famous for its picturesque landscapes and natural beauty. The best attraction here is the Toy train that runs between Metupalaiyam to Udagamandalam (Ooty), via Coonoor, in the Nilgiri Hills. The track is 46 kilometers (28.5 miles) long, and passes over 26 viaducts, and through 16 tunnels and tall girder bridges. The interesting fact is that it was completed in the year 1899, 45 years after the the 1st plan was drawn.");
 		View Read = this.findViewById(R.id.read);
 		Read.setOnClickListener(this);
 		Read.getBackground().setAlpha(200);
@@ -80,6 +80,7 @@ TextToSpeech tts;
 	public void onClick(View v) {
 		switch(v.getId()){
 		case R.id.read:
+			if (res != 1) break;
 			if (text != null && text.length() > 0 && glob == 0) {
 				tts.speak(text, TextToSpeech.QUEUE_ADD, null);
 				glob = 1;
@@ -120,17 +121,28 @@ TextToSpeech tts;
 		   if(res==1)
 		   {
 		   tts.stop();
+		   glob=0;
+		   findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
 		   }
+	   }
+	   @Override
+	   protected void onDestroy()
+	   {
+		   if (tts != null) {
+			   tts.shutdown();
+		   }
+		   super.onDestroy();
 	   }
     @Override
 	public void onInit(int status) {
-	    
+	    if (status == TextToSpeech.SUCCESS) {
+	    	res=1;
+	    }
 	  }
 	  @Override
 	  protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 			 if (requestCode == MY_DATA_CHECK_CODE) {
 				 if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
-					 res=1;
 					 tts = new TextToSpeech(this,this);
 				  }
 				 else {

@@ -29,8 +29,8 @@ public class bp9 extends Activity implements OnClickListener,TextToSpeech.OnInit
 	 */
 	int glob=0;
 	/**
-	 * Starts at 20 and is set to 1 only when tts is created. The stop calls on home, back and
-	 * onStop check res==1 because tts is assigned only at that point.
+	 * Starts at 20 and is set to 1 only when onInit reports success. The stop calls on home, back
+	 * and onStop check res==1 because tts is assigned before that point.
 	 */
 	int res=20;
 	
@@ -38,7 +38,7 @@ public class bp9 extends Activity implements OnClickListener,TextToSpeech.OnInit
 	 * This is the text that is spoken. The displayed copy is a separate literal with a tab prefix,
 	 * so an edit must change both.
 	 */
-	String text="Madhurai is one of the oldest inhabited city of the Indian sub-continent. The city is located on the banks of River Vaigai. One of South India\u0092s most historic pilgrimage cities, bustling Madurai is renowned for the magnificent Meenakshi Temple, which can attract up to 15,000 visitors on one day alone. The temple complex has sections dating back as far as 2,000 years and is one of the country\u0092s most dramatic displays of Dravidian architecture. Sites not to miss in Madhurai are Meenakshi Temple complex and Gandhi Memorial Museum. The city is also referred to as Koodal Maanagar Cultural Capital of Tamil Nadu, Malligai Maanagar (City of Jasmine), Thoonga Nagaram (Sleepless City), and Athens of the East.";
+	String text="Madhurai is one of the oldest inhabited city of the Indian sub-continent. The city is located on the banks of River Vaigai. One of South India\u2019s most historic pilgrimage cities, bustling Madurai is renowned for the magnificent Meenakshi Temple, which can attract up to 15,000 visitors on one day alone. The temple complex has sections dating back as far as 2,000 years and is one of the country\u2019s most dramatic displays of Dravidian architecture. Sites not to miss in Madhurai are Meenakshi Temple complex and Gandhi Memorial Museum. The city is also referred to as Koodal Maanagar Cultural Capital of Tamil Nadu, Malligai Maanagar (City of Jasmine), Thoonga Nagaram (Sleepless City), and Athens of the East.";
 	
 	/** Called when the activity is first created. */
 	@Override
@@ -63,7 +63,7 @@ public class bp9 extends Activity implements OnClickListener,TextToSpeech.OnInit
 		}
 	    
 	    TextView textView=(TextView) findViewById(R.id.idd);
-	    textView.setText("\t\t\t" + "Madhurai is one of the oldest inhabited city of the Indian sub-continent. The city is located on the banks of River Vaigai. One of South India\u0092s most historic pilgrimage cities, bustling Madurai is renowned for the magnificent Meenakshi Temple, which can attract up to 15,000 visitors on one day alone. The temple complex has sections dating back as far as 2,000 years and is one of the country\u0092s most dramatic displays of Dravidian architecture. Sites not to miss in Madhurai are Meenakshi Temple complex and Gandhi Memorial Museum. The city is also referred to as Koodal Maanagar Cultural Capital of Tamil Nadu, Malligai Maanagar (City of Jasmine), Thoonga Nagaram (Sleepless City), and Athens of the East.");
+	    textView.setText("\t\t\t" + "Madhurai is one of the oldest inhabited city of the Indian sub-continent. The city is located on the banks of River Vaigai. One of South India\u2019s most historic pilgrimage cities, bustling Madurai is renowned for the magnificent Meenakshi Temple, which can attract up to 15,000 visitors on one day alone. The temple complex has sections dating back as far as 2,000 years and is one of the country\u2019s most dramatic displays of Dravidian architecture. Sites not to miss in Madhurai are Meenakshi Temple complex and Gandhi Memorial Museum. The city is also referred to as Koodal Maanagar Cultural Capital of Tamil Nadu, Malligai Maanagar (City of Jasmine), Thoonga Nagaram (Sleepless City), and Athens of the East.");
 	    View imageview=(View) findViewById(R.id.read);
 		imageview.setOnClickListener(this);
 		// 200 of 255 leaves the button background about 78% opaque.
@@ -105,6 +105,8 @@ public class bp9 extends Activity implements OnClickListener,TextToSpeech.OnInit
 			break;
 			
 		case R.id.read: 
+			if(res != 1)
+				break;
 			if(text != null && text.length() > 0 && glob==0)
 			{
 				// Queue mode 1 is TextToSpeech.QUEUE_ADD, so the text is appended after anything
@@ -136,9 +138,19 @@ public class bp9 extends Activity implements OnClickListener,TextToSpeech.OnInit
 		super.onStop();
 		if(res==1)
 			tts.stop();
+		glob=0;
+		findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+	}
+	@Override
+	protected void onDestroy() {
+		if(tts != null)
+			tts.shutdown();
+		super.onDestroy();
 	}
 	@Override
 	public void onInit(int status) {
+		if(status == TextToSpeech.SUCCESS)
+			res=1;
 	}
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) 
@@ -147,7 +159,6 @@ public class bp9 extends Activity implements OnClickListener,TextToSpeech.OnInit
 		{
 			if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) 
 			{
-				res=1;
 				tts = new TextToSpeech(bp9.this, bp9.this);
 			} 
 			else 

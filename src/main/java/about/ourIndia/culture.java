@@ -25,15 +25,15 @@ public class culture extends Activity implements OnClickListener,TextToSpeech.On
 	TextToSpeech tts;
 	int glob=0;
 	/**
-	 * Set to 1 only in onActivityResult, together with tts. The stop calls on home, back and
-	 * onStop depend on that pairing.
+	 * Set to 1 only in onInit on success, after tts was created in onActivityResult. The stop
+	 * calls on home, back and onStop depend on that.
 	 */
 	int res=20;
 	/**
 	 * This is the text that is spoken. The displayed copy is a separate literal with tabs and a
 	 * paragraph break, so an edit must change both.
 	 */
-	String text="Indian cultural history spans more than 4,500 years. During the Vedic period (1700 \u0096 500 BCE), the foundations of Hindu philosophy, mythology, and literature were laid, and many beliefs and practices which still exist today, such as dharma, karma, yoga, and moksa, were established. India is notable for its religious diversity, with Hinduism, Sikhism, Islam, Christianity, and Jainism among the nation's major religions. The predominant religion, Hinduism, has been shaped by various historical schools of thought, including those of the Upanishads, the Yoga Sutras, the Bhakti movement, and by Buddhist philosophy";
+	String text="Indian cultural history spans more than 4,500 years. During the Vedic period (1700 \u2013 500 BCE), the foundations of Hindu philosophy, mythology, and literature were laid, and many beliefs and practices which still exist today, such as dharma, karma, yoga, and moksa, were established. India is notable for its religious diversity, with Hinduism, Sikhism, Islam, Christianity, and Jainism among the nation's major religions. The predominant religion, Hinduism, has been shaped by various historical schools of thought, including those of the Upanishads, the Yoga Sutras, the Bhakti movement, and by Buddhist philosophy";
 	
 	/** Called when the activity is first created. */
 	@Override
@@ -54,7 +54,7 @@ public class culture extends Activity implements OnClickListener,TextToSpeech.On
 		}
 	    
 	    TextView textView=(TextView) findViewById(R.id.id1);
-	    textView.setText("\t\t\t" + "Indian cultural history spans more than 4,500 years. During the Vedic period (1700 \u0096 500 BCE), the foundations of Hindu philosophy, mythology, and literature were laid, and many beliefs and practices which still exist today, such as dharma, karma, yoga, and moksa, were established." + "\n\t\t\t India is notable for its religious diversity, with Hinduism, Sikhism, Islam, Christianity, and Jainism among the nation's major religions. The predominant religion, Hinduism, has been shaped by various historical schools of thought, including those of the Upanishads, the Yoga Sutras, the Bhakti movement, and by Buddhist philosophy");
+	    textView.setText("\t\t\t" + "Indian cultural history spans more than 4,500 years. During the Vedic period (1700 \u2013 500 BCE), the foundations of Hindu philosophy, mythology, and literature were laid, and many beliefs and practices which still exist today, such as dharma, karma, yoga, and moksa, were established." + "\n\t\t\t India is notable for its religious diversity, with Hinduism, Sikhism, Islam, Christianity, and Jainism among the nation's major religions. The predominant religion, Hinduism, has been shaped by various historical schools of thought, including those of the Upanishads, the Yoga Sutras, the Bhakti movement, and by Buddhist philosophy");
 	   
 	    View imageview=(View) findViewById(R.id.read);
 		imageview.setOnClickListener(this);
@@ -124,6 +124,8 @@ public class culture extends Activity implements OnClickListener,TextToSpeech.On
 			break;
 			
 		case R.id.read: 
+			if(res!=1)
+				break;
 			if(text != null && text.length() > 0 && glob==0)
 			{
 				// Queue mode 1 is TextToSpeech.QUEUE_ADD, so this text plays after anything
@@ -207,9 +209,19 @@ public class culture extends Activity implements OnClickListener,TextToSpeech.On
 		// continue on the next screen.
 		if(res==1)
 			tts.stop();
+		glob=0;
+		findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+	}
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if(tts!=null)
+			tts.shutdown();
 	}
 	@Override
 	public void onInit(int status) {
+		if(status == TextToSpeech.SUCCESS)
+			res=1;
 	}
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) 
@@ -218,7 +230,6 @@ public class culture extends Activity implements OnClickListener,TextToSpeech.On
 		{
 			if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) 
 			{
-				res=1;
 				tts = new TextToSpeech(culture.this, culture.this);
 			} 
 			else 

@@ -31,7 +31,8 @@ public class demographics extends Activity implements
 	int MY_DATA_CHECK_CODE = 0;
 	/**
 	 * glob is 1 after a read was queued and 0 after a stop; the read button toggles on it. res
-	 * starts at 20 and becomes 1 only when tts is created, so res == 1 means tts is non-null.
+	 * starts at 20 and becomes 1 only when tts reports a successful init, so res == 1 means tts
+	 * is non-null and ready.
 	 */
 	int glob = 0, res = 20;
 	/**
@@ -40,8 +41,8 @@ public class demographics extends Activity implements
 	 */
 	String text = "With 1,210,193,422 residents reported in the 2011 provisional census,"
 			+ "  India is the world's second-most populous country."
-			+ " Its population grew at 1.76% per annum during 2001\u00962011,"
-			+ "  down from 2.13% per annum in the previous decade (1991\u00962001)."
+			+ " Its population grew at 1.76% per annum during 2001\u20132011,"
+			+ "  down from 2.13% per annum in the previous decade (1991\u20132001)."
 			+ " The human sex ratio, according to the 2011 census, is 940 females per 1,000 males."
 			+ "  The median age was 24.9 in the 2001 census. The first post-colonial census, conducted in 1951,"
 			+ " counted 361.1 million people."
@@ -84,7 +85,7 @@ public class demographics extends Activity implements
 		add.showAdd(5000L);
 		((TextView) findViewById(R.id.id1))
 				.setText("\t\t\tWith 1,210,193,422 residents reported in the 2011 provisional census,  India is the world's second-most populous country.\n"
-						+ "\t\t\t Its population grew at 1.76% per annum during 2001\u00962011,  down from 2.13% per annum in the previous decade (1991\u00962001). The human sex ratio, according to the 2011 census, is 940 females per 1,000 males.  The median age was 24.9 in the 2001 census. The first post-colonial census, conducted in 1951, counted 361.1 million people. \n\n"
+						+ "\t\t\t Its population grew at 1.76% per annum during 2001\u20132011,  down from 2.13% per annum in the previous decade (1991\u20132001). The human sex ratio, according to the 2011 census, is 940 females per 1,000 males.  The median age was 24.9 in the 2001 census. The first post-colonial census, conducted in 1951, counted 361.1 million people. \n\n"
 						+ "\t\t\tMedical advances made in the last 50 years as well as increased agricultural productivity brought about by the Green Revolution have caused India's population to grow rapidly. India continues to face several public health-related challenges. According to the World Health Organisation, 900,000 Indians die each year from drinking contaminated water or breathing polluted air. There are around 50 physicians per 100,000 Indians.  \n\n"
 						+ "\t\t\tThe number of Indians living in urban areas has grown by 31.2% between 1991 and 2001. Yet, in 2001, over 70% lived in rural areas.  According to the 2001 census, there are 27 million-plus cities in India; among them Delhi, Mumbai, Kolkata, Chennai, Bangalore, Hyderabad, Ahmedabad and Pune are the most populous metropolitan areas. \n"
 						+ "\t\t\tThe literacy rate in 2011 was 74.04%: 65.46% among females and 82.14% among males. Kerala is the most literate state;  Bihar the least. ndia is home to two major language families: Indo-Aryan (spoken by about 74% of the population) and Dravidian (24%). Other languages spoken in India come from the Austroasiatic and Tibeto-Burman language families. India has no national language. Hindi, with the largest number of speakers, is the official language of the government.\n\n"
@@ -153,10 +154,12 @@ public class demographics extends Activity implements
 	}
 
 	/**
-	 * The engine's initialisation status is not examined.
+	 * res becomes 1 only when the engine's initialisation succeeded.
 	 */
 	public void onInit(int code) {
-
+		if (code == TextToSpeech.SUCCESS) {
+			res = 1;
+		}
 	}
 
 	@Override
@@ -181,6 +184,9 @@ public class demographics extends Activity implements
 		// nspk images follow the same state.
 		case R.id.read:
 			// toggles between speaking the text and stopping it
+			if (res != 1) {
+				break;
+			}
 			if (text == null || text.length() <= 0 || glob != 0) {
 				tts.stop();
 				glob = 0;
@@ -256,9 +262,19 @@ public class demographics extends Activity implements
 		super.onStop();
 		if (res == 1) {
 			tts.stop();
+			glob = 0;
+			findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
 
 		}
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (tts != null) {
+			tts.shutdown();
+		}
+		super.onDestroy();
 	}
 
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -267,7 +283,6 @@ public class demographics extends Activity implements
 			// at 20.
 			if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
 				// the user has the necessary data - create the TTS
-				res = 1;
 				// This activity is the init listener, so onInit is called once the engine is set
 				// up.
 				tts = new TextToSpeech(this, this);

@@ -31,8 +31,8 @@ public class economy extends Activity implements TextToSpeech.OnInitListener,
 	int MY_DATA_CHECK_CODE = 0;
 	/**
 	 * glob is 1 after a read was queued and 0 after a stop; the read button toggles on it. res
-	 * starts at 20 and becomes 1 only when tts is created, so every tts.stop guarded by res == 1
-	 * runs on a non-null engine.
+	 * starts at 20 and becomes 1 only when tts reports a successful init, so every tts.stop
+	 * guarded by res == 1 runs on a non-null engine.
 	 */
 	int glob = 0, res = 20;
 	/**
@@ -44,7 +44,7 @@ public class economy extends Activity implements TextToSpeech.OnInitListener,
 			+ " the eleventh-largest economy by market exchange"
 			+ " rates, and is, at US$4.962 trillion, the third-largest by purchasing"
 			+ " power parity, or PPP. With its average annual GDP growth rate"
-			+ " of 5.8% over the past two decades, and reaching 6.1% during 2011\u009612, "
+			+ " of 5.8% over the past two decades, and reaching 6.1% during 2011\u201312, "
 			+ " India is one of the world's fastest-growing economies. " +
 
 			" However, the country ranks 140th in the world in nominal GDP per"
@@ -81,12 +81,12 @@ public class economy extends Activity implements TextToSpeech.OnInitListener,
 			+ " is viewed as the second-most favourable outsourcing destination after the United States,"
 			+ " as of 2009.  India's consumer market, currently the world's eleventh-largest,"
 			+ " is expected to become fifth-largest by 2030.  India's telecommunication industry,"
-			+ " the world's fastest-growing, added 227 million subscribers during the period 2010\u009611, "
+			+ " the world's fastest-growing, added 227 million subscribers during the period 2010\u201311, "
 			+ " and after the first quarter of 2013, India surpassed Japan to become the third"
 			+ " largest smartphone market in the world after China and the U.S. "
 
 			+ " Its automotive industry, the world's second fastest growing, increased domestic"
-			+ " sales by 26% during 2009\u009610,  and exports by 36% during 2008\u009609. Power capacity is 250"
+			+ " sales by 26% during 2009\u201310,  and exports by 36% during 2008\u201309. Power capacity is 250"
 			+ " gigawatts, of which 8% is renewable. At the end of 2011, Indian IT Industry employed"
 			+ " 2.8 million professionals, generated revenues close to US$100 billion equaling"
 			+ " 7.5% of Indian GDP and contributed 26% of India's merchandise exports.";
@@ -117,11 +117,11 @@ public class economy extends Activity implements TextToSpeech.OnInitListener,
 		}
 
 		((TextView) findViewById(R.id.id1))
-				.setText("\t\t\tAccording to the International Monetary Fund, as of 2013, the Indian economy is nominally worth US$1.758 trillion. It is the eleventh-largest economy by market exchange rates, and is, at US$4.962 trillion, the third-largest by purchasing power parity, or PPP. With its average annual GDP growth rate of 5.8% over the past two decades, and reaching 6.1% during 2011\u009612,  India is one of the world's fastest-growing economies. \n"
+				.setText("\t\t\tAccording to the International Monetary Fund, as of 2013, the Indian economy is nominally worth US$1.758 trillion. It is the eleventh-largest economy by market exchange rates, and is, at US$4.962 trillion, the third-largest by purchasing power parity, or PPP. With its average annual GDP growth rate of 5.8% over the past two decades, and reaching 6.1% during 2011\u201312,  India is one of the world's fastest-growing economies. \n"
 						+ "\t\t\t However, the country ranks 140th in the world in nominal GDP per capita and 129th in GDP per capita at PPP.  Until 1991, all Indian governments followed protectionist policies that were influenced by socialist economics. Widespread state intervention and regulation largely walled the economy off from the outside world. An acute balance of payments crisis in 1991 forced the nation to liberalise its economy;  since then it has slowly moved towards a free-market system  by emphasising both foreign trade and direct investment inflows. \n"
 						+ "\n"
 						+ "\t\t\t India's recent economic model is largely capitalist.  India has been a member of WTO since 1 January 1995.  The 486.6-million worker Indian labour force is the world's second-largest, as of 2011.  The service sector makes up 55.6% of GDP, the industrial sector 26.3% and the agricultural sector 18.1%. Major agricultural products include rice, wheat, oilseed, cotton, jute, tea, sugarcane, and potatoes. \n Major industries include textiles, telecommunications, chemicals, pharmaceuticals, biotechnology, food processing, steel, transport equipment, cement, mining, petroleum, machinery, and software.  In 2006, the share of external trade in India's GDP stood at 24%, up from 6% in 1985.  In 2008, India's share of world trade was 1.68%;  In 2011, India was the world's tenth-largest importer and the nineteenth-largest exporter.  Major exports include petroleum products, textile goods, jewellery, software, engineering goods, chemicals, and leather manufactures.  Major imports include crude oil, machinery, gems, fertiliser, and chemicals Averaging an economic growth rate of 7.5% for several years prior to 2007,  India has more than doubled its hourly wage rates during the first decade of the 21st century. \n\n"
-						+ "\t\t\t Some 431 million Indians have left poverty since 1985; India's middle classes are projected to number around 580 million by 2030.  Though ranking 51st in global competitiveness, India ranks 17th in financial market sophistication, 24th in the banking sector, 44th in business sophistication, and 39th in innovation, ahead of several advanced economies, as of 2010.  With 7 of the world's top 15 information technology outsourcing companies based in India, the country is viewed as the second-most favourable outsourcing destination after the United States, as of 2009.  India's consumer market, currently the world's eleventh-largest, is expected to become fifth-largest by 2030.  India's telecommunication industry, the world's fastest-growing, added 227 million subscribers during the period 2010\u009611,  and after the first quarter of 2013, India surpassed Japan to become the third largest smartphone market in the world after China and the U.S. \n Its automotive industry, the world's second fastest growing, increased domestic sales by 26% during 2009\u009610,  and exports by 36% during 2008\u009609. Power capacity is 250 gigawatts, of which 8% is renewable. At the end of 2011, Indian IT Industry employed 2.8 million professionals, generated revenues close to US$100 billion equaling 7.5% of Indian GDP and contributed 26% of India's merchandise exports.");
+						+ "\t\t\t Some 431 million Indians have left poverty since 1985; India's middle classes are projected to number around 580 million by 2030.  Though ranking 51st in global competitiveness, India ranks 17th in financial market sophistication, 24th in the banking sector, 44th in business sophistication, and 39th in innovation, ahead of several advanced economies, as of 2010.  With 7 of the world's top 15 information technology outsourcing companies based in India, the country is viewed as the second-most favourable outsourcing destination after the United States, as of 2009.  India's consumer market, currently the world's eleventh-largest, is expected to become fifth-largest by 2030.  India's telecommunication industry, the world's fastest-growing, added 227 million subscribers during the period 2010\u201311,  and after the first quarter of 2013, India surpassed Japan to become the third largest smartphone market in the world after China and the U.S. \n Its automotive industry, the world's second fastest growing, increased domestic sales by 26% during 2009\u201310,  and exports by 36% during 2008\u201309. Power capacity is 250 gigawatts, of which 8% is renewable. At the end of 2011, Indian IT Industry employed 2.8 million professionals, generated revenues close to US$100 billion equaling 7.5% of Indian GDP and contributed 26% of India's merchandise exports.");
 
 		View Read = findViewById(R.id.read);
 		Read.setOnClickListener(this);
@@ -171,10 +171,12 @@ public class economy extends Activity implements TextToSpeech.OnInitListener,
 	}
 
 	/**
-	 * The engine's initialisation status is not examined.
+	 * res becomes 1 only when the engine's initialisation succeeded.
 	 */
 	public void onInit(int code) {
-
+		if (code == TextToSpeech.SUCCESS) {
+			res = 1;
+		}
 	}
 
 	@Override
@@ -199,6 +201,9 @@ public class economy extends Activity implements TextToSpeech.OnInitListener,
 		// nspk images follow the same state.
 		case R.id.read:
 			// toggles between speaking the text and stopping it
+			if (res != 1) {
+				break;
+			}
 			if (text == null || text.length() <= 0 || glob != 0) {
 				tts.stop();
 				glob = 0;
@@ -275,9 +280,19 @@ public class economy extends Activity implements TextToSpeech.OnInitListener,
 		super.onStop();
 		if (res == 1) {
 			tts.stop();
+			glob = 0;
+			findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
 
 		}
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (tts != null) {
+			tts.shutdown();
+		}
+		super.onDestroy();
 	}
 
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -286,7 +301,6 @@ public class economy extends Activity implements TextToSpeech.OnInitListener,
 			// at 20.
 			if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
 				// the user has the necessary data - create the TTS
-				res = 1;
 				// This activity is the init listener, so onInit is called once the engine is set
 				// up.
 				tts = new TextToSpeech(this, this);

@@ -24,7 +24,7 @@ public class etymology extends Activity implements View.OnClickListener, TextToS
 	 */
 	int MY_DATA_CHECK_CODE = 0;
 	int speaking = 0;
-	// set to 1 once the TTS data check has passed and the engine was created
+	// set to 1 once the engine reports a successful init
 	int ttsState = 20;
 	
 	/**
@@ -120,7 +120,7 @@ public class etymology extends Activity implements View.OnClickListener, TextToS
 		switch(v.getId())
 		{	
 		case R.id.home:
-			// tts is only created once ttsState is 1, so calling stop without this check could hit
+			// ttsState is 1 only once tts exists, so calling stop without this check could hit
 			// a null engine.
 			if(ttsState == 1)
 		    tts.stop();
@@ -133,7 +133,7 @@ public class etymology extends Activity implements View.OnClickListener, TextToS
 		    break;
 		
 		case R.id.read:
-			// Taps are ignored until the data check has passed and the engine exists.
+			// Taps are ignored until the engine has started successfully.
 			if(ttsState != 1)
 				break;
 			// Toggle: the first tap speaks and shows the stop icon, the next stops. speaking is
@@ -216,6 +216,15 @@ public class etymology extends Activity implements View.OnClickListener, TextToS
 		// Speech stops whenever the screen is no longer visible.
 		if(ttsState == 1)
 		tts.stop();
+		speaking=0;
+		findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+	}
+	
+	public void onDestroy()
+	{
+		if(tts != null)
+		tts.shutdown();
+		super.onDestroy();
 	}
 
 
@@ -226,7 +235,6 @@ public class etymology extends Activity implements View.OnClickListener, TextToS
 		{
 			if(resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS)
 			{
-				ttsState = 1;
 				tts = new TextToSpeech(this,this);
 			}
 			else
@@ -241,10 +249,11 @@ public class etymology extends Activity implements View.OnClickListener, TextToS
 	}
 
 	/**
-	 * The init status is ignored; readiness is tracked only through ttsState.
+	 * ttsState becomes 1 only when init succeeds.
 	 */
 	@Override
 	public void onInit(int status) {
-		
+		if(status == TextToSpeech.SUCCESS)
+			ttsState = 1;
 	}
 }

@@ -32,8 +32,8 @@ public class ff1 extends Activity implements View.OnClickListener, TextToSpeech.
  */
 int glob=0;
 /**
- * Becomes 1 only once the voice data check passes and tts is created. Any other value, such as
- * this starting 20, means tts is still null.
+ * Becomes 1 only once tts reports a successful init. Any other value, such as this starting
+ * 20, means tts is null or not ready.
  */
 int res=20;
     /**
@@ -48,7 +48,7 @@ int res=20;
     	+"was born into a Hindu Modh family in Porbandar, Gujarat, "
     	+"India in 1869. He was the son of Karamchand Gandhi, "
     	+"the diwan (Chief Minister) of Porbandar, and Putlibai, "
-    	+"Karamchand\u0092s fourth wife (his previous three wives "
+    	+"Karamchand\u2019s fourth wife (his previous three wives "
     	+"had died in childbirth), a Hindu of the Pranami Vaishnava"
     	+" order. Growing up with a devout mother and surrounded by "
     	+"the Jain influences of Gujarat, Gandhi learned from an early"
@@ -57,9 +57,9 @@ int res=20;
     	+"members of various creeds and sects. He was born into the vaishya, "
     	+"or business, caste."
 +"In May 1883, at the age of 13, "
-    	+"Gandhi was married through his parents\u0092 "
+    	+"Gandhi was married through his parents\u2019 "
     	+"arrangement to Kasturba Makhanji (also spelled "
-    	+"\u0093Kasturbai\u0094 or known as \u0093Ba\u0094), "
+    	+"\u201CKasturbai\u201D or known as \u201CBa\u201D), "
     	+"who was the same age as he. "
     	+"They had four sons: Harilal Gandhi, born in 1888; "
     	+"Manilal Gandhi, born in 1892; Ramdas Gandhi, born in 1897;"
@@ -69,11 +69,11 @@ int res=20;
     	+"where he joined Samaldas College. He was also unhappy at the "
     	+"college, because his family wanted him to become a barrister."
     	+" He leapt at the opportunity to study in England, which he viewed "
-    	+"as \u0093a land of philosophers and poets, the very centre of civilization.\u0094"
+    	+"as \u201Ca land of philosophers and poets, the very centre of civilization.\u201D"
     	+" Mohandas Karamchand Gandhi was a major political and spiritual leader"
     	+" of India, and the Indian independence movement. He was the pioneer and"
-    	+" perfector of Satyagraha \u0096 the resistance of tyranny through mass civil "
-    	+"disobedience strongly founded upon ahimsa (total non-violence) \u0096 which"
+    	+" perfector of Satyagraha \u2013 the resistance of tyranny through mass civil "
+    	+"disobedience strongly founded upon ahimsa (total non-violence) \u2013 which"
     	+" led India to independence, and has inspired movements for civil rights"
     	+" and freedom across the world."
 +"Gandhi is commonly known and addressed "
@@ -106,7 +106,7 @@ int res=20;
 	+"Gandhi was to stay in South Africa for over twenty years. "
 	+"The Indians who had been living in South Africa were "
 	+"without political rights, and were generally known by "
-	+"the derogatory name of \u0091coolies\u0092. Gandhi himself "
+	+"the derogatory name of \u2018coolies\u2019. Gandhi himself "
 	+"came to an awareness of the frightening force and "
 	+"fury of European racism, and how far Indians were "
 	+"from being considered full human beings, when he "
@@ -157,7 +157,7 @@ adds add=new adds();
             	+"was born into a Hindu Modh family in Porbandar, Gujarat, "
             	+"India in 1869. He was the son of Karamchand Gandhi, "
             	+"the diwan (Chief Minister) of Porbandar, and Putlibai, "
-            	+"Karamchand\u0092s fourth wife (his previous three wives "
+            	+"Karamchand\u2019s fourth wife (his previous three wives "
             	+"had died in childbirth), a Hindu of the Pranami Vaishnava"
             	+" order. Growing up with a devout mother and surrounded by "
             	+"the Jain influences of Gujarat, Gandhi learned from an early"
@@ -167,9 +167,9 @@ adds add=new adds();
             	+ "or business, caste."
         + "\n\n"
     	+"\t\t\tIn May 1883, at the age of 13, "
-            	+"Gandhi was married through his parents\u0092 "
+            	+"Gandhi was married through his parents\u2019 "
             	+"arrangement to Kasturba Makhanji (also spelled "
-            	+"\u0093Kasturbai\u0094 or known as \u0093Ba\u0094), "
+            	+"\u201CKasturbai\u201D or known as \u201CBa\u201D), "
             	+"who was the same age as he. "
             	+"They had four sons: Harilal Gandhi, born in 1888; "
             	+"Manilal Gandhi, born in 1892; Ramdas Gandhi, born in 1897;"
@@ -179,11 +179,11 @@ adds add=new adds();
             	+ "where he joined Samaldas College. He was also unhappy at the "
             	+ "college, because his family wanted him to become a barrister."
             	+ " He leapt at the opportunity to study in England, which he viewed "
-            	+ "as \u0093a land of philosophers and poets, the very centre of civilization.\u0094"
+            	+ "as \u201Ca land of philosophers and poets, the very centre of civilization.\u201D"
             	+ " Mohandas Karamchand Gandhi was a major political and spiritual leader"
             	+ " of India, and the Indian independence movement. He was the pioneer and"
-            	+ " perfector of Satyagraha \u0096 the resistance of tyranny through mass civil "
-            	+ "disobedience strongly founded upon ahimsa (total non-violence) \u0096 which"
+            	+ " perfector of Satyagraha \u2013 the resistance of tyranny through mass civil "
+            	+ "disobedience strongly founded upon ahimsa (total non-violence) \u2013 which"
             	+ " led India to independence, and has inspired movements for civil rights"
             	+ " and freedom across the world."
     + "\n\n"
@@ -218,7 +218,7 @@ adds add=new adds();
     	+"Gandhi was to stay in South Africa for over twenty years. "
     	+"The Indians who had been living in South Africa were "
     	+"without political rights, and were generally known by "
-    	+"the derogatory name of \u0091coolies\u0092. Gandhi himself "
+    	+"the derogatory name of \u2018coolies\u2019. Gandhi himself "
     	+"came to an awareness of the frightening force and "
     	+"fury of European racism, and how far Indians were "
     	+"from being considered full human beings, when he "
@@ -233,10 +233,10 @@ adds add=new adds();
         	+ "and brahmacharya (celibacy, striving towards God). Gandhi conceived of his own life as a series of "
         	+ "experiments to forge the use of satyagraha in such a manner as to make the oppressor and the oppressed "
         	+ "alike recognize their common bonding and humanity: as he recognized, freedom is only freedom when it is indivisible. "
-        	+ "In his book \u0091Satyagraha in South Africa\u0092 he was to detail the struggles of the Indians to claim their rights, "
+        	+ "In his book \u2018Satyagraha in South Africa\u2019 he was to detail the struggles of the Indians to claim their rights, "
         	+ "and their resistance to oppressive legislation and executive measures, such as the imposition of a poll tax "
         	+ "on them, or the declaration by the government that all non-Christian marriages were to be construed as invalid. "
-        	+ "In 1909, on a trip back to India, Gandhi authored a short treatise entitled \u0091Hind Swaraj\u0092 or Indian Home Rule, "
+        	+ "In 1909, on a trip back to India, Gandhi authored a short treatise entitled \u2018Hind Swaraj\u2019 or Indian Home Rule, "
         	+ "where he all but initiated the critique, not only of industrial civilization, but of modernity in all its aspects."
     	+"\n\n"
 
@@ -247,10 +247,10 @@ adds add=new adds();
         	+"numerous local struggles, such as at Champaran in Bihar, where workers on indigo plantations complained of oppressive working conditions, "
         	+"and at Ahmedabad, where a dispute had broken out between management and workers at textile mills. His interventions earned Gandhi a considerable "
         	+"reputation, and his rapid ascendancy to the helm of nationalist politics is signified by his leadership of the opposition to repressive "
-        	+"legislation (known as the \u0093Rowlatt Acts\u0094) in 1919."
+        	+"legislation (known as the \u201CRowlatt Acts\u201D) in 1919."
         	+ "\n\n"
         	+"\t\t\tHis saintliness was not uncommon, except in someone like him who immersed himself in politics, and by this time he had earned from no less a person "
-        	+"than Rabindranath Tagore, India\u0092s most well-known writer, the title of Mahatma, or \u0091Great Soul\u0092. When \u0091disturbances\u0092 broke out in the Punjab, leading "
+        	+"than Rabindranath Tagore, India\u2019s most well-known writer, the title of Mahatma, or \u2018Great Soul\u2019. When \u2018disturbances\u2019 broke out in the Punjab, leading "
         	+"to the massacre of a large crowd of unarmed Indians at the Jallianwala Bagh in Amritsar and other atrocities, Gandhi wrote the report "
         	+"of the Punjab Congress Inquiry Committee. Over the next two years, Gandhi initiated the non-cooperation movement, which called upon "
         	+"Indians to withdraw from British institutions, to return honors conferred by the British, and to learn the art of self-reliance; though "
@@ -262,15 +262,15 @@ adds add=new adds();
         	+"Owing to his poor health, Gandhi was released from prison in 1925. Over the following years, he worked hard to preserve "
         	+"Hindu-Muslim relations, and in 1924 he observed, from his prison cell, a 21-day fast when Hindu-Muslim riots broke "
         	+"out at Kohat, a military barracks on the Northwest Frontier. This was to be of his many major public fasts, and in 1932 "
-        	+"he was to commence the so-called Epic Fast unto death, since he thought of \u0093separate electorates\u0094 for the oppressed class "
-        	+"of what were then called untouchables (or Harijans in Gandhi\u0092s vocabulary, and dalits in today\u0092s language) as a retrograde "
+        	+"he was to commence the so-called Epic Fast unto death, since he thought of \u201Cseparate electorates\u201D for the oppressed class "
+        	+"of what were then called untouchables (or Harijans in Gandhi\u2019s vocabulary, and dalits in today\u2019s language) as a retrograde "
         	+"measure meant to produce permanent divisions within Hindu society. Gandhi earned the hostility of Ambedkar, the leader of "
         	+"the untouchables, but few doubted that Gandhi was genuinely interested in removing the serious disabilities from which they "
         	+"suffered, just as no one doubt that Gandhi never accepted the argument that Hindus and Muslims constituted two separate "
         	+"elements in Indian society."
         	+ "\n\n"
-        	+"\t\t\tThese were some of the concerns most prominent in Gandhi\u0092s mind, but he was also to initiate a constructive programme "
-        	+"for social reform. Gandhi had ideas \u0097 mostly sound \u0097 on every subject, from hygiene and nutrition to education and labor, "
+        	+"\t\t\tThese were some of the concerns most prominent in Gandhi\u2019s mind, but he was also to initiate a constructive programme "
+        	+"for social reform. Gandhi had ideas \u2014 mostly sound \u2014 on every subject, from hygiene and nutrition to education and labor, "
         	+"and he relentlessly pursued his ideas in one of the many newspapers which he founded. Indeed, were Gandhi known for "
         	+"nothing else in India, he would still be remembered as one of the principal figures in the history of Indian journalism."
         	+ " "
@@ -278,7 +278,7 @@ adds add=new adds();
         	+"opinion, declared that it would now be satisfied with nothing short of complete independence (purna swaraj). "
         	+"Once the clarion call had been issued, it was perforce necessary to launch a movement of resistance against British rule. "
         	+"On March 2, Gandhi addressed a letter to the Viceroy, Lord Irwin, informing him that unless Indian demands were met, "
-        	+"he would be compelled to break the \u0093salt laws\u0094."
+        	+"he would be compelled to break the \u201Csalt laws\u201D."
         	+ "\n\n"
         	+"\t\t\tPredictably, his letter was received with bewildered amusement, and accordingly Gandhi set off, on the early morning"
         	+" of March 12, with a small group of followers towards Dandi on the sea. They arrived there on April 5th: Gandhi picked"
@@ -293,43 +293,43 @@ adds add=new adds();
         	+"\t\t\tHe had vowed upon undertaking the salt march that he would not return to Sabarmati Ashram in Ahmedabad, where he had "
         	+"made his home, if India did not attain its independence, and in the mid-1930s he established himself in a remote village, "
         	+"in the dead center of India, by the name of Segaon (known as Sevagram). It is to this obscure village, which was without "
-        	+"electricity or running water, that India\u0092s political leaders made their way to engage in discussions with Gandhi about "
+        	+"electricity or running water, that India\u2019s political leaders made their way to engage in discussions with Gandhi about "
         	+"the future of the independence movement, and it is here that he received visitors such as Margaret Sanger, the well-known "
         	+"American proponent of birth-control. Gandhi also continued to travel throughout the country, taking him wherever his "
-        	+"services were required. One such visit was to the Northwest Frontier, where he had in the imposing Pathan, Khan Abdul Ghaffar Khan (known by the endearing term of \u0093Frontier Gandhi\u0094, and at other times as Badshah Khan), a fervent disciple. At the outset of World War II, Gandhi and the Congress leadership assumed a position of neutrality: while clearly critical of fascism, they could not find it in themselves to support British imperialism. Gandhi was opposed by Subhas Chandra Bose, who had served as President of the Congress, and who took to the view that Britain\u0092s moment of weakness was India\u0092s moment of opportunity. When Bose ran for President of the Congress against Gandhi\u0092s wishes and triumphed against Gandhi\u0092s own candidate, he found that Gandhi still exercised influence over the Congress Working Committee, and that it was near impossible to run the Congress if the cooperation of Gandhi and his followers could not be procured. Bose tendered his resignation, and shortly thereafter was to make a dramatic escape from India to find support among the Japanese and the Nazis for his plans to liberate India."
+        	+"services were required. One such visit was to the Northwest Frontier, where he had in the imposing Pathan, Khan Abdul Ghaffar Khan (known by the endearing term of \u201CFrontier Gandhi\u201D, and at other times as Badshah Khan), a fervent disciple. At the outset of World War II, Gandhi and the Congress leadership assumed a position of neutrality: while clearly critical of fascism, they could not find it in themselves to support British imperialism. Gandhi was opposed by Subhas Chandra Bose, who had served as President of the Congress, and who took to the view that Britain\u2019s moment of weakness was India\u2019s moment of opportunity. When Bose ran for President of the Congress against Gandhi\u2019s wishes and triumphed against Gandhi\u2019s own candidate, he found that Gandhi still exercised influence over the Congress Working Committee, and that it was near impossible to run the Congress if the cooperation of Gandhi and his followers could not be procured. Bose tendered his resignation, and shortly thereafter was to make a dramatic escape from India to find support among the Japanese and the Nazis for his plans to liberate India."
         	+" "
-        	+"In 1942, Gandhi issued the last call for independence from British rule. On the grounds of what is now known as August Kranti Maidan, he delivered a stirring speech, asking every Indian to lay down their life, if necessary, in the cause of freedom.\n\n\t\t\tHe gave them this mantra: \u0093Do or Die\u0094; at the same time, he asked the British to \u0091Quit India\u0092. The response of the British government was to place Gandhi under arrest, and virtually the entire Congress leadership was to find itself behind bars, not to be released until after the conclusion of the war. A few months after Gandhi and Kasturba had been placed in confinement in the Aga Khan\u0092s Palace in Pune, Kasturba passed away: this was a terrible blow to Gandhi, following closely on the heels of the death of his private secretary of many years, the gifted Mahadev Desai. In the period from 1942 to 1945, the Muslim League, which represented the interest of certain Muslims and by now advocated the creation of a separate homeland for Muslims, increasingly gained the attention of the British, and supported them in their war effort. The new government that came to power in Britain under Clement Atlee was committed to the independence of India, and negotiations for India\u0092s future began in earnest. Sensing that the political leaders were now craving for power, Gandhi largely distanced himself from the negotiations. He declared his opposition to the vivisection of India."
+        	+"In 1942, Gandhi issued the last call for independence from British rule. On the grounds of what is now known as August Kranti Maidan, he delivered a stirring speech, asking every Indian to lay down their life, if necessary, in the cause of freedom.\n\n\t\t\tHe gave them this mantra: \u201CDo or Die\u201D; at the same time, he asked the British to \u2018Quit India\u2019. The response of the British government was to place Gandhi under arrest, and virtually the entire Congress leadership was to find itself behind bars, not to be released until after the conclusion of the war. A few months after Gandhi and Kasturba had been placed in confinement in the Aga Khan\u2019s Palace in Pune, Kasturba passed away: this was a terrible blow to Gandhi, following closely on the heels of the death of his private secretary of many years, the gifted Mahadev Desai. In the period from 1942 to 1945, the Muslim League, which represented the interest of certain Muslims and by now advocated the creation of a separate homeland for Muslims, increasingly gained the attention of the British, and supported them in their war effort. The new government that came to power in Britain under Clement Atlee was committed to the independence of India, and negotiations for India\u2019s future began in earnest. Sensing that the political leaders were now craving for power, Gandhi largely distanced himself from the negotiations. He declared his opposition to the vivisection of India."
         	+"\n\n"
         	+"\t\t\tIt is generally conceded, even by his detractors, that the last years of his life were in some respects his finest. "
         	+"He walked from village to village in riot-torn Noakhali, where Hindus were being killed in retaliation for the killing of "
         	+"Muslims in Bihar, and nursed the wounded and consoled the widowed; and in Calcutta he came to constitute, in the famous "
-        	+"words of the last viceroy, Mountbatten, a \u0093one-man boundary force\u0094 between Hindus and Muslims. The ferocious fighting "
-        	+"in Calcutta came to a halt, almost entirely on account of Gandhi\u0092s efforts, and even his critics were wont to speak of "
-        	+"the Gandhi\u0092s \u0091miracle of Calcutta\u0092. When the moment of freedom came, on 15 August 1947, "
+        	+"words of the last viceroy, Mountbatten, a \u201Cone-man boundary force\u201D between Hindus and Muslims. The ferocious fighting "
+        	+"in Calcutta came to a halt, almost entirely on account of Gandhi\u2019s efforts, and even his critics were wont to speak of "
+        	+"the Gandhi\u2019s \u2018miracle of Calcutta\u2019. When the moment of freedom came, on 15 August 1947, "
         	+"Gandhi was nowhere to be seen in the capital, though Nehru and the entire Constituent Assembly "
-        	+"were to salute him as the architect of Indian independence, as the \u0091father of the nation\u0092. "
-        	+"The last few months of Gandhi\u0092s life were to be spent mainly in the capital city of Delhi. "
-        	+"There he divided his time between the \u0091Bhangi colony\u0092where the sweepers and the lowest of the low stayed, "
-        	+"and Birla House, the residence of one of the wealthiest men in India and one of the benefactors of Gandhi\u0092s ashrams. "
+        	+"were to salute him as the architect of Indian independence, as the \u2018father of the nation\u2019. "
+        	+"The last few months of Gandhi\u2019s life were to be spent mainly in the capital city of Delhi. "
+        	+"There he divided his time between the \u2018Bhangi colony\u2019where the sweepers and the lowest of the low stayed, "
+        	+"and Birla House, the residence of one of the wealthiest men in India and one of the benefactors of Gandhi\u2019s ashrams. "
         	+"Hindu and Sikh refugees had streamed into the capital from what had become Pakistan, and there was much resentment, "
         	+"which easily translated into violence, against Muslims. It was partly in an attempt to put an end to the killings in "
         	+"Delhi, and more generally to the bloodshed following the partition, which may have taken the lives of as many as 1 million people, "
         	+"besides causing the dislocation of no fewer than 11 million, that Gandhi was to commence the last fast unto death of his life. "
-        	+"The fast was terminated when representatives of all the communities signed a statement that they were prepared to live in \u0093perfect amity\u0094, "
+        	+"The fast was terminated when representatives of all the communities signed a statement that they were prepared to live in \u201Cperfect amity\u201D, "
         	+"and that the lives, property, and faith of the Muslims would be safeguarded."
         	+"\n\n"
         	+"\t\t\tA few days later, a bomb exploded in Birla House where Gandhi was holding his evening prayers, but it caused no injuries. "
         	+"However, his assassin, a Marathi Chitpavan Brahmin by the name of Nathuram Godse, was not so easily deterred. "
         	+"Gandhi, quite characteristically, refused additional security, and no one could defy his wish to be allowed to "
-        	+"move around unhindered. In the early evening hours of 30 January 1948, Gandhi met with India\u0092s Deputy Prime Minister "
+        	+"move around unhindered. In the early evening hours of 30 January 1948, Gandhi met with India\u2019s Deputy Prime Minister "
         	+"and his close associate in the freedom struggle, Vallabhai Patel, and then proceeded to his prayers. "
-        	+"That evening, as Gandhi\u0092s time-piece, which hung from one of the folds of his dhoti (loin-cloth), "
+        	+"That evening, as Gandhi\u2019s time-piece, which hung from one of the folds of his dhoti (loin-cloth), "
         	+"was to reveal to him, he was uncharacteristically late to his prayers, and he fretted about his inability to be punctual. "
-        	+"At 10 minutes past 5 o\u0092clock, with one hand each on the shoulders of Abha and Manu, who were known as his \u0091walking sticks\u0092, "
+        	+"At 10 minutes past 5 o\u2019clock, with one hand each on the shoulders of Abha and Manu, who were known as his \u2018walking sticks\u2019, "
         	+"Gandhi commenced his walk towards the garden where the prayer meeting was held. As he was about to mount the steps of the podium, "
         	+"Gandhi folded his hands and greeted his audience with a namaskar; at that moment, a young man came up to him and roughly pushed aside "
         	+"Manu. Nathuram Godse bent down in the gesture of an obeisance, took a revolver out of his pocket, and shot Gandhi three times in his chest. "
-        	+"Bloodstains appeared over Gandhi\u0092s white woolen shawl; his hands still folded in a greeting, Gandhi blessed his assassin: He Ram! He Ram! "
+        	+"Bloodstains appeared over Gandhi\u2019s white woolen shawl; his hands still folded in a greeting, Gandhi blessed his assassin: He Ram! He Ram! "
         	+"As Gandhi fell, his faithful time-piece struck the ground, and the hands of the watch came to a standstill. "
         	+"They showed, as they had done before, the precise time: 5:12 P.M.");
         View ch=findViewById(R.id.read);
@@ -381,19 +381,18 @@ adds add=new adds();
 		 }
 
          case R.id.read:
+			if(res!=1)break;
 			// Here text is the String field, the spoken copy, not the TextView of the same name in
 			// onCreate. The field is a non-empty constant, so the else branch below runs only if
 			// the field is emptied.
 			if (text != null && text.length() > 0)
 			{
-				// glob is a two-state toggle driven only by taps. At 0 the next tap speaks and
+				// glob is a two-state toggle set by taps and onStop. At 0 the next tap speaks and
 				// shows nspk; at 1 the next tap stops and shows spk. It does not follow the engine
 				// finishing the text on its own.
 				if(glob==0)
 				{
-					// Until onActivityResult creates tts, tts is null and this call throws. The
-					// catch at the end of onClick swallows it, so glob stays 0 and the icon does
-					// not change. QUEUE_ADD appends the text after anything already queued.
+					// QUEUE_ADD appends the text after anything already queued.
 					tts.speak(text, TextToSpeech.QUEUE_ADD, null);
 					glob=1;
 					// While speaking, the button shows nspk; tapping again takes the stop branch
@@ -435,22 +434,27 @@ adds add=new adds();
 	}
 	public void onStop() {
 	    super.onStop();
-	    // Speech stops whenever the screen leaves view. glob and the read icon are not touched
-	    // here, so a later tap on read sees glob as it was left.
+	    // Speech stops whenever the screen leaves view. glob and the read icon are reset here,
+	    // so a later tap on read starts speaking again.
 	    if(res==1)tts.stop();
+	    glob=0;
+	    findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+	}
+	@Override
+	protected void onDestroy() {
+	    if(tts!=null)tts.shutdown();
+	    super.onDestroy();
 	}
 	protected void onActivityResult(int requestCode, int resultCode, Intent data)
 	{
 	    if (requestCode == MY_DATA_CHECK_CODE)
 	    {
-	        // Only a passing check creates the engine. res is set to 1 together with creating tts,
-	        // and from then on the guarded stop calls run.
+	        // Only a passing check creates the engine. res is set to 1 later in onInit, once it
+	        // succeeds, and from then on the guarded calls run.
 	        if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS)
 	        {
 	            // success, create the TTS instance
-	        	res=1;
-	            // The second this is the OnInitListener. onInit ignores the status, so speech may
-	            // be requested before the engine reports ready.
+	            // The second this is the OnInitListener.
 	            tts = new TextToSpeech(this, this);          
 	        }
 	        else
@@ -466,11 +470,11 @@ adds add=new adds();
 	    }
 	}
 	/**
-	 * status is not inspected; success and failure of engine setup are handled alike.
+	 * res becomes 1 only when engine setup succeeded.
 	 */
 	@Override
 	public void onInit(int status) {
-		
+		if(status==TextToSpeech.SUCCESS)res=1;
 	}
 
 }

@@ -28,7 +28,7 @@ public class ff10 extends Activity implements
 	TextToSpeech tts;
 	/**
 	 * glob is 1 while the read button is in "speaking" state and 0 otherwise. res starts at 20 and
-	 * becomes 1 only when tts has been constructed, so every tts.stop() behind res == 1 never
+	 * becomes 1 only when tts reports a successful init, so every tts.stop() behind res == 1 never
 	 * touches a null tts.
 	 */
 	int glob = 0, res = 20;
@@ -41,12 +41,12 @@ public class ff10 extends Activity implements
 	String text = "Date of Birth : May 9, 1866 " +
 			"Date of Death : 1915 " +
 			"Place of Birth : Maharashtra.  " +
-			"Gopal Krishna Gokhale was born on May 9, 1866, in Ratnagiri, Maharashtra, and he became one of the most learned men in India, a leader of social and political reformists and one of the earliest, founding leaders of the Indian Independence Movement. Gokhale was a senior leader of the Indian National Congress and the Servants of India Society. The latter was committed to only social reform, but the Congress Party in Gokhale\u0092s time was the main vehicle for Indian political representation. " +
+			"Gopal Krishna Gokhale was born on May 9, 1866, in Ratnagiri, Maharashtra, and he became one of the most learned men in India, a leader of social and political reformists and one of the earliest, founding leaders of the Indian Independence Movement. Gokhale was a senior leader of the Indian National Congress and the Servants of India Society. The latter was committed to only social reform, but the Congress Party in Gokhale\u2019s time was the main vehicle for Indian political representation. " +
 			"Gokhale was a great, early Indian champion for public education. Being one of the first generations of Indians to receive college education, Gokhale was respected widely in the nascent Indian intellecutal community and acoss India, whose people looked up to him as the least elitist of educated Indians. Coming from a background of poverty, Gokhale was a real man of the people, a hero to young Indians discovering the new age and the prospects of the coming 20th century; he worked amongst common Indians to encourage education, sanitation and public development. He actively spoke against ignorance, casteism and untouchability in Indian society. " +
 			"Gokhale was also reputed for working for trust and friendship between Hindu and Muslim communities. It should be remembered that Gokhale was a pioneer in this work, never done before in Indian history by Indians. Along with distinguished colleagues like Bal Gangadhar Tilak, Dadabhai Naoroji, Bipin Chandra Pal, Lala Lajpat Rai and Annie Besant, Gokhale fought for decades to obtain greater political representation and power over public affairs for common Indians. He was moderate in his views and attitudes, and sought to petition the British authorities, cultivate a process of dialogue and discussion which would yield greater British respect for Indian rights. " +
-			"In 1906, he and Tilak were the respective leaders of the moderates and extremists (now known by the more politically correct term,\u0092aggressive nationalists\u0092) in the Congress. Tilak advocated civil agitation and direct revolution to overthrow the British Empire, and the Congress Party split into two wings. The two sides would patch up in 1916. Gokhale did not support explicit Indian independence, for such an idea was not even understood or expressed until after the World War I. " +
-			"Gopal Krishna Gokhale\u0092s biggest contribution to India was as a teacher, nurturer of a whole new generation of leaders conscious to their responsibilities to a wider nation. Gokhale was famously a mentor to a young barrister who had been blooded in the work of revolution in South Africa a few years earlier. Mohandas Karamchand Gandhi received great warmth and hospitality from Gokhale, including personal guidance, knowledge and understanding of India, the issues of common Indians and Indian politics. " +
-			"By 1920, Mohandas Karamchand Gandhi would become known as Mahatma Gandhi, and ad the leader of nationalist Indians and the largest non-violent revolution in the history of the world. However, Gokhale himself died in 1915. In his autobiography, Gandhi calls Gokhale his mentor and guide, while Mohammed Ali Jinnah, the future founder of Pakistan, in 1912 wanted to become the \u0093Muslim Gokhale,\u0094 \u0093Ambassador of Hindu-Muslim Unity" ;
+			"In 1906, he and Tilak were the respective leaders of the moderates and extremists (now known by the more politically correct term,\u2019aggressive nationalists\u2019) in the Congress. Tilak advocated civil agitation and direct revolution to overthrow the British Empire, and the Congress Party split into two wings. The two sides would patch up in 1916. Gokhale did not support explicit Indian independence, for such an idea was not even understood or expressed until after the World War I. " +
+			"Gopal Krishna Gokhale\u2019s biggest contribution to India was as a teacher, nurturer of a whole new generation of leaders conscious to their responsibilities to a wider nation. Gokhale was famously a mentor to a young barrister who had been blooded in the work of revolution in South Africa a few years earlier. Mohandas Karamchand Gandhi received great warmth and hospitality from Gokhale, including personal guidance, knowledge and understanding of India, the issues of common Indians and Indian politics. " +
+			"By 1920, Mohandas Karamchand Gandhi would become known as Mahatma Gandhi, and ad the leader of nationalist Indians and the largest non-violent revolution in the history of the world. However, Gokhale himself died in 1915. In his autobiography, Gandhi calls Gokhale his mentor and guide, while Mohammed Ali Jinnah, the future founder of Pakistan, in 1912 wanted to become the \u201CMuslim Gokhale,\u201D \u201CAmbassador of Hindu-Muslim Unity" ;
 	
 	
 	/** Called when the activity is first created. */
@@ -78,14 +78,14 @@ public class ff10 extends Activity implements
 		que.setText("\t\t\tDate of Birth : May 9, 1866 "+
 				"Date of Death : 1915 "+
 				"Place of Birth : Maharashtra\n\n"+
-				"\t\t\tGopal Krishna Gokhale was born on May 9, 1866, in Ratnagiri, Maharashtra, and he became one of the most learned men in India, a leader of social and political reformists and one of the earliest, founding leaders of the Indian Independence Movement. Gokhale was a senior leader of the Indian National Congress and the Servants of India Society. The latter was committed to only social reform, but the Congress Party in Gokhale\u0092s time was the main vehicle for Indian political representation. "+
+				"\t\t\tGopal Krishna Gokhale was born on May 9, 1866, in Ratnagiri, Maharashtra, and he became one of the most learned men in India, a leader of social and political reformists and one of the earliest, founding leaders of the Indian Independence Movement. Gokhale was a senior leader of the Indian National Congress and the Servants of India Society. The latter was committed to only social reform, but the Congress Party in Gokhale\u2019s time was the main vehicle for Indian political representation. "+
 				"Gokhale was a great, early Indian champion for public education. Being one of the first generations of Indians to receive college education, Gokhale was respected widely in the nascent Indian intellecutal community and acoss India, whose people looked up to him "+
 				"as the least elitist of educated Indians. Coming from a background of poverty, Gokhale was a real man of the people, a hero to young Indians discovering the new age and the prospects of the coming 20th century; he worked amongst common Indians to encourage education, sanitation and public development. He actively spoke against ignorance, casteism and untouchability in Indian society. "+
 				"Gokhale was also reputed for working for trust and friendship between Hindu and Muslim communities. It should be remembered that Gokhale was a pioneer in this work, never done before in Indian history by Indians. "+
 				"Along with distinguished colleagues like Bal Gangadhar Tilak, Dadabhai Naoroji, Bipin Chandra Pal, Lala Lajpat Rai and Annie Besant, Gokhale fought for decades to obtain greater political representation and power over public affairs for common Indians. He was moderate in his views and attitudes, and sought to petition the British authorities, cultivate a process of dialogue and discussion which would yield greater British respect for Indian rights. "+
-				"In 1906, he and Tilak were the respective leaders of the moderates and extremists (now known by the more politically correct term,\u0092aggressive nationalists\u0092) in the Congress. Tilak advocated civil agitation and direct revolution to overthrow the British Empire, and the Congress Party split into two wings. The two sides would patch up in 1916. Gokhale did not support explicit Indian independence, for such an idea was not even understood or expressed until after the World War I.\n\n" +
-				"\t\t\tGopal Krishna Gokhale\u0092s biggest contribution to India was as a teacher, nurturer of a whole new generation of leaders conscious to their responsibilities to a wider nation. Gokhale was famously a mentor to a young barrister who had been blooded in the work of revolution in South Africa a few years earlier. Mohandas Karamchand Gandhi received great warmth and hospitality from Gokhale, including personal guidance, knowledge and understanding of India, the issues of common Indians and Indian politics. "+
-				"By 1920, Mohandas Karamchand Gandhi would become known as Mahatma Gandhi, and ad the leader of nationalist Indians and the largest non-violent revolution in the history of the world. However, Gokhale himself died in 1915. In his autobiography, Gandhi calls Gokhale his mentor and guide, while Mohammed Ali Jinnah, the future founder of Pakistan, in 1912 wanted to become the \u0093Muslim Gokhale,\u0094 \u0093Ambassador of Hindu-Muslim Unity.");
+				"In 1906, he and Tilak were the respective leaders of the moderates and extremists (now known by the more politically correct term,\u2019aggressive nationalists\u2019) in the Congress. Tilak advocated civil agitation and direct revolution to overthrow the British Empire, and the Congress Party split into two wings. The two sides would patch up in 1916. Gokhale did not support explicit Indian independence, for such an idea was not even understood or expressed until after the World War I.\n\n" +
+				"\t\t\tGopal Krishna Gokhale\u2019s biggest contribution to India was as a teacher, nurturer of a whole new generation of leaders conscious to their responsibilities to a wider nation. Gokhale was famously a mentor to a young barrister who had been blooded in the work of revolution in South Africa a few years earlier. Mohandas Karamchand Gandhi received great warmth and hospitality from Gokhale, including personal guidance, knowledge and understanding of India, the issues of common Indians and Indian politics. "+
+				"By 1920, Mohandas Karamchand Gandhi would become known as Mahatma Gandhi, and ad the leader of nationalist Indians and the largest non-violent revolution in the history of the world. However, Gokhale himself died in 1915. In his autobiography, Gandhi calls Gokhale his mentor and guide, while Mohammed Ali Jinnah, the future founder of Pakistan, in 1912 wanted to become the \u201CMuslim Gokhale,\u201D \u201CAmbassador of Hindu-Muslim Unity.");
 		View Read= (View)findViewById(R.id.read);
 		Read.setOnClickListener(this);
 		// Alpha 200 of 255 leaves the background about 78% opaque.
@@ -128,12 +128,13 @@ public class ff10 extends Activity implements
 			startActivity(i21);
 			break;
 		case R.id.read:
+			if(res != 1)
+				break;
 			// Toggle: the first press speaks, and the next press stops. glob and the icon record
 			// which state the button is in.
 			if(text != null && text.length() > 0 && glob == 0) {
 				// QUEUE_ADD appends to whatever the engine already holds. The glob toggle means
-				// one press queues the text once. onInit ignores the status, so this call is made
-				// whatever init returned.
+				// one press queues the text once. res == 1 means init succeeded.
 				tts.speak(text, TextToSpeech.QUEUE_ADD, null);
 				glob = 1;
 				findViewById(R.id.read).setBackgroundResource(R.drawable.nspk);}	  
@@ -151,6 +152,8 @@ public class ff10 extends Activity implements
 
 	@Override
 	public void onInit(int status) {
+		if(status == TextToSpeech.SUCCESS)
+			res = 1;
 	}
 
 	@Override
@@ -162,11 +165,19 @@ public class ff10 extends Activity implements
 
 	@Override
 	public void onStop(){
-		// Speech stops whenever the screen leaves view. glob and the button icon are left as they
-		// were.
+		// Speech stops whenever the screen leaves view, and glob and the button icon are reset.
 		super.onStop();
 		if(res == 1)
 			tts.stop();
+		glob = 0;
+		findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+	}
+
+	@Override
+	protected void onDestroy(){
+		if(tts != null)
+			tts.shutdown();
+		super.onDestroy();
 	}
 
 	@Override
@@ -175,8 +186,6 @@ public class ff10 extends Activity implements
 		// Only the TTS data check uses this request code.
 		if (requestCode == MY_DATA_CHECK_CODE) {
 			if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
-				// Set before creating tts. Both happen only on a passing check.
-				res = 1;
 				tts = new TextToSpeech(this, this);
 			}
 			else {

@@ -24,13 +24,13 @@ public class ff11 extends Activity implements
 	int MY_DATA_CHECK_CODE = 0;
 	TextToSpeech tts;
 	/**
-	 * glob is 1 while speaking is toggled on. res becomes 1 only once tts is constructed.
+	 * glob is 1 while speaking is toggled on. res becomes 1 only once tts init succeeds.
 	 */
 	int glob = 0, res = 20;
 	/**
 	 * Spoken copy of the R.id.idd text without tabs and paragraph breaks. Change both together.
 	 */
-	String text = "What comes to our mind immediately when we come across the word \u0093BRAVE\u0094? It\u0092s certainly Rani Laxmi Bai of Jhansi who stands as an epitome for all the generations ahead. Dressed in a man\u0092s attire the young woman proved that there is no gender issues when it comes to will power and courage. " +
+	String text = "What comes to our mind immediately when we come across the word \u201CBRAVE\u201D? It\u2019s certainly Rani Laxmi Bai of Jhansi who stands as an epitome for all the generations ahead. Dressed in a man\u2019s attire the young woman proved that there is no gender issues when it comes to will power and courage. " +
 			"Owing to the system of Doctrine of Lapse, Rani of Jhansi was not considered as the heir of her own region and thus Jhansi was annexed by the British. This enraged the young princess and she held her troops against the rebellious aliens. She fought her enemy till the last breath and died like a brave worrier. Have we ever found any enemy praising for their opposition? Yes, in the case of Rani Laxmi Bai, even the British could not help but admired her sparkling courage and bravery.";
 	/** Called when the activity is first created. */
 	@Override
@@ -54,7 +54,7 @@ public class ff11 extends Activity implements
 		}
 
 		TextView que =(TextView)findViewById (R.id.idd);
-		que.setText("\t\t\tWhat comes to our mind immediately when we come across the word \u0093BRAVE\u0094? It\u0092s certainly Rani Laxmi Bai of Jhansi who stands as an epitome for all the generations ahead. Dressed in a man\u0092s attire the young woman proved that there is no gender issues when it comes to will power and courage.\n\n"+
+		que.setText("\t\t\tWhat comes to our mind immediately when we come across the word \u201CBRAVE\u201D? It\u2019s certainly Rani Laxmi Bai of Jhansi who stands as an epitome for all the generations ahead. Dressed in a man\u2019s attire the young woman proved that there is no gender issues when it comes to will power and courage.\n\n"+
 				"\t\t\t Owing to the system of Doctrine of Lapse, Rani of Jhansi was not considered as the heir of her own region and thus Jhansi was annexed by the British. This enraged the young princess and she held her troops against the rebellious aliens. She fought her enemy till the last breath and died like a brave worrier. Have we ever found any enemy praising for their opposition? " +
 				"Yes, in the case of Rani Laxmi Bai, even the British could not help but admired her sparkling courage and bravery.");
 		View Read= (View)findViewById(R.id.read);
@@ -94,6 +94,8 @@ public class ff11 extends Activity implements
 			startActivity(i21);
 			break;
 		case R.id.read:
+			if(res != 1)
+				break;
 			// The first press queues the text, and the second press stops it and resets the icon.
 			if(text != null && text.length() > 0 && glob == 0) {
 				tts.speak(text, TextToSpeech.QUEUE_ADD, null);
@@ -110,7 +112,8 @@ public class ff11 extends Activity implements
 
 	@Override
 	public void onInit(int status) {
-
+		if(status == TextToSpeech.SUCCESS)
+			res = 1;
 	}
 
 	@Override
@@ -125,6 +128,15 @@ public class ff11 extends Activity implements
 		super.onStop();
 		if(res == 1)
 			tts.stop();
+		glob = 0;
+		findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+	}
+
+	@Override
+	protected void onDestroy(){
+		if(tts != null)
+			tts.shutdown();
+		super.onDestroy();
 	}
 
 	@Override
@@ -132,8 +144,6 @@ public class ff11 extends Activity implements
 			int requestCode, int resultCode, Intent data) {
 		if (requestCode == MY_DATA_CHECK_CODE) {
 			if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
-				// The only place res becomes 1, paired with creating tts.
-				res = 1;
 				tts = new TextToSpeech(this, this);
 			}
 			else {

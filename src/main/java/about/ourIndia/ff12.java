@@ -24,7 +24,7 @@ public class ff12 extends Activity implements
 	int MY_DATA_CHECK_CODE = 0;
 	TextToSpeech tts;
 	/**
-	 * glob is 1 while speaking is toggled on. res becomes 1 only once tts exists.
+	 * glob is 1 while speaking is toggled on. res becomes 1 only once tts init succeeds.
 	 */
 	int glob = 0, res = 20;
 	/**
@@ -96,6 +96,8 @@ public class ff12 extends Activity implements
 		case R.id.read:
 			// The first press queues the text with QUEUE_ADD, and the second press stops it and
 			// restores the icon.
+			if(res != 1)
+				break;
 			if(text != null && text.length() > 0 && glob == 0) {
 				tts.speak(text, TextToSpeech.QUEUE_ADD, null);
 				glob = 1;
@@ -111,7 +113,8 @@ public class ff12 extends Activity implements
 
 	@Override
 	public void onInit(int status) {
-
+		if(status == TextToSpeech.SUCCESS)
+			res = 1;
 	}
 
 	@Override
@@ -122,10 +125,19 @@ public class ff12 extends Activity implements
 	}
 
 	@Override
+	protected void onDestroy(){
+		if(tts != null)
+			tts.shutdown();
+		super.onDestroy();
+	}
+
+	@Override
 	public void onStop(){
 		super.onStop();
 		if(res == 1)
 			tts.stop();
+		glob = 0;
+		findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
 	}
 
 	@Override
@@ -133,8 +145,7 @@ public class ff12 extends Activity implements
 			int requestCode, int resultCode, Intent data) {
 		if (requestCode == MY_DATA_CHECK_CODE) {
 			if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
-				// Only a passing check sets res and creates tts.
-				res = 1;
+				// Only a passing check creates tts.
 				tts = new TextToSpeech(this, this);
 			}
 			else {

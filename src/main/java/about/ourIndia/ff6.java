@@ -34,7 +34,7 @@ public class ff6 extends Activity implements View.OnClickListener,
 	TextToSpeech tts;
 
 	/**
-	 * Stays at a value other than 1 until the voice-data check passes. Every tts call is guarded
+	 * Stays at a value other than 1 until onInit reports success. Every tts call is guarded
 	 * by res == 1, so tts is never touched while it is still null.
 	 */
 	int res = 20;
@@ -49,12 +49,12 @@ public class ff6 extends Activity implements View.OnClickListener,
 			"To take part in the non-cooperation movement of Mahatma Gandhi in 1921, he began studying at the " +
 			"nationalist, Kashi Vidyapeeth in Kashi, and upon completion, he was given the title Shastri, or " +
 			"Scholar, Doctor at Kashi Vidyapeeth in 1926. He spent almost nine years in jail in total, mostly " +
-			"after the start of the Satyagraha movement in 1940, he was imprisoned until 1946. Following India\u0092s " +
+			"after the start of the Satyagraha movement in 1940, he was imprisoned until 1946. Following India\u2019s " +
 			"independence, he was Home Minister under Chief Minister Govind Ballabh Pant of Uttar Pradesh. " +
 			"In 1951, he was appointed General Secretary of the Lok Sabha before re-gaining a ministerial post " +
 			"as Railways Minister. He resigned as Minister following a rail disaster near Ariyalur, Tamil Nadu. " +
 			"He returned to the Cabinet following the General Elections, first as Minister for Transport, in " +
-			"1961, he became Home Minister. After Jawaharlal Nehru\u0092s death in May 27, 1964, he became the " +
+			"1961, he became Home Minister. After Jawaharlal Nehru\u2019s death in May 27, 1964, he became the " +
 			"prime minister. Shastri worked by his natural characteristics to obtain compromises between " +
 			"opposing viewpoints, but in his short tenure was ineffectual in dealing with the economic crisis " +
 			"and food shortage in the nation.However, he commanded a great deal of respect in the Indian populace, " +
@@ -65,9 +65,9 @@ public class ff6 extends Activity implements View.OnClickListener,
 			"pressure. Lal Bahadur Shastri went to Tashkent to hold talks with Ayub Khan and an agreement " +
 			"was soon signed. Lal Bahadur passed away in Tashkent before returning home. All his lifetime, " +
 			"he was known for his honesty and humility. He was the first person to be posthumously awarded " +
-			"the Bharat Ratna and a memorial \u0093Vijay Ghat\u0094 was built for him in Delhi." +
-			" The slogan \u0091Jai Jawan, Jai Kisan\u0092 is attributed to Shastri. \u0091If one person gives up one meal in a day," +
-			" some other person gets his only meal of the day.\u0092: made during the food crisis to encourage people " +
+			"the Bharat Ratna and a memorial \u201CVijay Ghat\u201D was built for him in Delhi." +
+			" The slogan \u2018Jai Jawan, Jai Kisan\u2019 is attributed to Shastri. \u2018If one person gives up one meal in a day," +
+			" some other person gets his only meal of the day.\u2019: made during the food crisis to encourage people " +
 			"to evenly distribute food.";
 
 	/** Called when the activity is first created. */
@@ -102,12 +102,12 @@ public class ff6 extends Activity implements View.OnClickListener,
 				"To take part in the non-cooperation movement of Mahatma Gandhi in 1921, he began studying at the " +
 				"nationalist, Kashi Vidyapeeth in Kashi, and upon completion, he was given the title Shastri, or " +
 				"Scholar, Doctor at Kashi Vidyapeeth in 1926. He spent almost nine years in jail in total, mostly " +
-				"after the start of the Satyagraha movement in 1940, he was imprisoned until 1946. Following India\u0092s " +
+				"after the start of the Satyagraha movement in 1940, he was imprisoned until 1946. Following India\u2019s " +
 				"independence, he was Home Minister under Chief Minister Govind Ballabh Pant of Uttar Pradesh. " +
 				"In 1951, he was appointed General Secretary of the Lok Sabha before re-gaining a ministerial post " +
 				"as Railways Minister. He resigned as Minister following a rail disaster near Ariyalur, Tamil Nadu. " +
 				"He returned to the Cabinet following the General Elections, first as Minister for Transport, in " +
-				"1961, he became Home Minister. After Jawaharlal Nehru\u0092s death in May 27, 1964, he became the " +
+				"1961, he became Home Minister. After Jawaharlal Nehru\u2019s death in May 27, 1964, he became the " +
 				"prime minister. Shastri worked by his natural characteristics to obtain compromises between " +
 				"opposing viewpoints, but in his short tenure was ineffectual in dealing with the economic crisis " +
 				"and food shortage in the nation.\n\n\t\t\tHowever, he commanded a great deal of respect in the Indian populace, " +
@@ -118,9 +118,9 @@ public class ff6 extends Activity implements View.OnClickListener,
 				"pressure. Lal Bahadur Shastri went to Tashkent to hold talks with Ayub Khan and an agreement " +
 				"was soon signed. Lal Bahadur passed away in Tashkent before returning home. All his lifetime, " +
 				"he was known for his honesty and humility. He was the first person to be posthumously awarded " +
-				"the Bharat Ratna and a memorial \u0093Vijay Ghat\u0094 was built for him in Delhi." +
-				" The slogan \u0091Jai Jawan, Jai Kisan\u0092 is attributed to Shastri. \u0091If one person gives up one meal in a day," +
-				" some other person gets his only meal of the day.\u0092: made during the food crisis to encourage people " +
+				"the Bharat Ratna and a memorial \u201CVijay Ghat\u201D was built for him in Delhi." +
+				" The slogan \u2018Jai Jawan, Jai Kisan\u2019 is attributed to Shastri. \u2018If one person gives up one meal in a day," +
+				" some other person gets his only meal of the day.\u2019: made during the food crisis to encourage people " +
 				"to evenly distribute food.");
 
 		View speak = findViewById(R.id.read);
@@ -174,7 +174,7 @@ public class ff6 extends Activity implements View.OnClickListener,
 			break;
 		// respond to button clicks
 		case R.id.read:
-			// no TTS engine was created
+			// TTS engine not ready
 			if (res != 1)
 				break;
 			// QUEUE_ADD appends to whatever the engine already has queued. The button image
@@ -208,19 +208,27 @@ public class ff6 extends Activity implements View.OnClickListener,
 	public void onStop() {
 		super.onStop();
 
-		// Speech is cut off whenever the screen is no longer visible, but glob is left as it was.
-		if (res == 1)
+		// Speech is cut off whenever the screen is no longer visible, and the button returns to stopped.
+		if (res == 1) {
 			tts.stop();
+			glob = 0;
+			findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+		}
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (tts != null)
+			tts.shutdown();
+		super.onDestroy();
 	}
 
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		if (requestCode == MY_DATA_CHECK_CODE) {
 			if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
-				// From here res == 1 means the engine exists. The activity is its own init
-				// listener.
-				res = TextToSpeech.Engine.CHECK_VOICE_DATA_PASS;
+				// The activity is its own init listener.
 				// the user has the necessary data - create the TTS
 				tts = new TextToSpeech(this, this);
 			} else {
@@ -237,11 +245,12 @@ public class ff6 extends Activity implements View.OnClickListener,
 	}
 
 	/**
-	 * The init status is ignored; readiness is judged only by res.
+	 * res becomes 1 only when init succeeds; readiness is judged only by res.
 	 */
 	@Override
 	public void onInit(int status) {
-
+		if (status == TextToSpeech.SUCCESS)
+			res = 1;
 	}
 
 }

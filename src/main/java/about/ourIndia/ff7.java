@@ -34,7 +34,7 @@ public class ff7 extends Activity implements
 	TextToSpeech tts;
 
 	/**
-	 * Any value other than 1 means the check has not passed and tts is still null. All tts calls
+	 * Any value other than 1 means tts is null or its init has not succeeded. All tts calls
 	 * are guarded by res == 1.
 	 */
 	int res = 20;
@@ -47,15 +47,15 @@ public class ff7 extends Activity implements
 			+ " Chandrasekhar Azad was a great Indian freedom fighter and revolutionary thinker. Revered for his audacious deeds and "
 			+ "fierce patriotism, he was the mentor of Bhagat Singh, the famous Indian martyr. Chandrasekhar Azad is considered one "
 			+ "of the greatest Indian freedom fighter along with Bhagat Singh, Sukhdev, Rajguru, Ram Prasad Bismil, and Ashfaqulla Khan. "
-			+ "Chandrasekhar Azad\u0092s parents were Pandit Sita Ram Tiwari and Jagrani Devi. He received his early schooling in Bhavra "
+			+ "Chandrasekhar Azad\u2019s parents were Pandit Sita Ram Tiwari and Jagrani Devi. He received his early schooling in Bhavra "
 			+ "District Jhabua (Madhya Pradesh). For higher studies he went to the Sanskrit Pathashala at Varanasi. "
 			+ "Young Azad was one of the young generation of Indians when Mahatma Gandhi launched the Non-Cooperation Movement. "
 			+ "But many were disillusioned with the suspension of the struggle in 1922 owing to the Chauri Chaura massacre of 22 policemen. "
 			+ "Although Gandhi was appalled by the brutal violence, Azad did not feel that violence was unacceptable in the struggle, especially"
 			+ " in view of the Amritsar Massacre of 1919, where Army units killed hundreds of unarmed civilians and wounded thousands in Amritsar. "
 			+ "Young Azad and contemporaries like Bhagat Singh were deeply and emotionally influenced by that tragedy. As a revolutionary, "
-			+ "he adopted the lastname \u0091Azad\u0092, which means \u0093Free\u0094 in Urdu.There is an interesting story that while he adopted the name "
-			+ "\u0093Azad\u0094 he made a pledge that the Police will never capture him alive. "
+			+ "he adopted the lastname \u2018Azad\u2019, which means \u201CFree\u201D in Urdu.There is an interesting story that while he adopted the name "
+			+ "\u201CAzad\u201D he made a pledge that the Police will never capture him alive. "
 			+ "Azad and others had committed themselves to absolute independence by any means. " +
 			"He was most famous for The Kakori Rail Dacoity in 1925 and the assassination of the assistant superintendent of Police "
 			+"John Poyantz Saunders in 1928.. "
@@ -65,7 +65,7 @@ public class ff7 extends Activity implements
 			+ "leader who was beaten to death by police officials. Azad trained Singh and others in covert activities, and the latter grew "
 			+ "close to him after witnessing his resolve, patriotism and courage. Along with fellow patriots like Rajguru and Sukhdev, Azad "
 			+ "and Singh formed the Hindustan Socialist Republican Association, committed to complete Indian independence and socialist principles"
-			+ " of for India\u0092s future progress. Betrayed by an informer on 27 February 1931 Azad was encircled by British troops in the Alfred "
+			+ " of for India\u2019s future progress. Betrayed by an informer on 27 February 1931 Azad was encircled by British troops in the Alfred "
 			+ "park, Allahabad. He kept on fighting till the last bullet. " +
 			"Azad is a hero to many Indians today. "
 			+ "Alfred Park was renamed Chandrasekhar Azad park, as have been scores of schools, colleges, roads and other public institutions across India.";
@@ -100,15 +100,15 @@ public class ff7 extends Activity implements
 				+ "\t\t\tChandrasekhar Azad was a great Indian freedom fighter and revolutionary thinker. Revered for his audacious deeds and "
 				+ "fierce patriotism, he was the mentor of Bhagat Singh, the famous Indian martyr. Chandrasekhar Azad is considered one "
 				+ "of the greatest Indian freedom fighter along with Bhagat Singh, Sukhdev, Rajguru, Ram Prasad Bismil, and Ashfaqulla Khan. "
-				+ "Chandrasekhar Azad\u0092s parents were Pandit Sita Ram Tiwari and Jagrani Devi. He received his early schooling in Bhavra "
+				+ "Chandrasekhar Azad\u2019s parents were Pandit Sita Ram Tiwari and Jagrani Devi. He received his early schooling in Bhavra "
 				+ "District Jhabua (Madhya Pradesh). For higher studies he went to the Sanskrit Pathashala at Varanasi. "
 				+ "Young Azad was one of the young generation of Indians when Mahatma Gandhi launched the Non-Cooperation Movement. "
 				+ "But many were disillusioned with the suspension of the struggle in 1922 owing to the Chauri Chaura massacre of 22 policemen. "
 				+ "Although Gandhi was appalled by the brutal violence, Azad did not feel that violence was unacceptable in the struggle, especially"
 				+ " in view of the Amritsar Massacre of 1919, where Army units killed hundreds of unarmed civilians and wounded thousands in Amritsar. "
 				+ "Young Azad and contemporaries like Bhagat Singh were deeply and emotionally influenced by that tragedy. As a revolutionary, "
-				+ "he adopted the lastname \u0091Azad\u0092, which means \u0093Free\u0094 in Urdu.There is an interesting story that while he adopted the name "
-				+ "\u0093Azad\u0094 he made a pledge that the Police will never capture him alive. "
+				+ "he adopted the lastname \u2018Azad\u2019, which means \u201CFree\u201D in Urdu.There is an interesting story that while he adopted the name "
+				+ "\u201CAzad\u201D he made a pledge that the Police will never capture him alive. "
 				+ "Azad and others had committed themselves to absolute independence by any means. " +
 				"He was most famous for The Kakori Rail Dacoity in 1925 and the assassination of the assistant superintendent of Police "
 				+ "John Poyantz Saunders in 1928.\n\n\t\t\t"
@@ -118,7 +118,7 @@ public class ff7 extends Activity implements
 				+ "leader who was beaten to death by police officials. Azad trained Singh and others in covert activities, and the latter grew "
 				+ "close to him after witnessing his resolve, patriotism and courage. Along with fellow patriots like Rajguru and Sukhdev, Azad "
 				+ "and Singh formed the Hindustan Socialist Republican Association, committed to complete Indian independence and socialist principles"
-				+ " of for India\u0092s future progress. Betrayed by an informer on 27 February 1931 Azad was encircled by British troops in the Alfred "
+				+ " of for India\u2019s future progress. Betrayed by an informer on 27 February 1931 Azad was encircled by British troops in the Alfred "
 				+ "park, Allahabad. He kept on fighting till the last bullet. " +
 				"Azad is a hero to many Indians today. "
 				+ "Alfred Park was renamed Chandrasekhar Azad park, as have been scores of schools, colleges, roads and other public institutions across India.");
@@ -172,7 +172,7 @@ public class ff7 extends Activity implements
 			break;
 		// respond to button clicks
 		case R.id.read:
-			// no TTS engine was created
+			// TTS engine not ready
 			if (res != 1)
 				break;
 			// QUEUE_ADD appends to anything already queued in the engine. While speaking the
@@ -207,19 +207,26 @@ public class ff7 extends Activity implements
 	public void onStop() {
 		super.onStop();
 
-		// Speech stops whenever the screen leaves view. glob is not reset here.
-		if (res == 1)
+		// Speech stops whenever the screen leaves view, and the toggle returns to stopped.
+		if (res == 1) {
 			tts.stop();
+			glob = 0;
+			findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+		}
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (tts != null)
+			tts.shutdown();
+		super.onDestroy();
 	}
 
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		if (requestCode == MY_DATA_CHECK_CODE) {
 			if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
-				// res is set before tts is created, so res == 1 always means a tts instance
-				// exists.
-				res = TextToSpeech.Engine.CHECK_VOICE_DATA_PASS;
 				// the user has the necessary data - create the TTS
 				tts = new TextToSpeech(this, this);
 			} else {
@@ -236,11 +243,12 @@ public class ff7 extends Activity implements
 	}
 
 	/**
-	 * Init status is not checked; res alone decides whether speech is attempted.
+	 * res becomes 1 only when init succeeds; res alone decides whether speech is attempted.
 	 */
 	@Override
 	public void onInit(int status) {
-
+		if (status == TextToSpeech.SUCCESS)
+			res = 1;
 	}
 
 }

@@ -16,7 +16,7 @@ import java.util.List;
 
 /**
  * Screen with India's geography text, speech playback, and buttons to the other topic screens. The
- * speech engine exists only after the voice-data check passes, which res records.
+ * speech engine is usable only after the voice-data check passes and it starts, which res records.
  */
 public class geography extends Activity implements  View.OnClickListener, TextToSpeech.OnInitListener{
 	TextToSpeech tts;
@@ -31,7 +31,7 @@ public class geography extends Activity implements  View.OnClickListener, TextTo
 		 */
 		int glob=0;
 		/**
-		 * Stays 20 until the voice-data check passes, then becomes 1. tts is non-null only once
+		 * Stays 20 until onInit reports success, then becomes 1. tts is non-null only once
 		 * res is 1, so each stop() call is guarded by it.
 		 */
 		int res=20;
@@ -130,6 +130,7 @@ public class geography extends Activity implements  View.OnClickListener, TextTo
 	        	startActivity(i21); 
 	        	break;
 	        case R.id.read:
+	        	if (res != 1) break;
 	        	// Starts speech only when idle (glob 0) and text is non-empty. Every other press
 	        	// stops speech and resets the toggle.
 	        	if (text != null && text.length() > 0&&glob==0) {
@@ -207,6 +208,8 @@ public class geography extends Activity implements  View.OnClickListener, TextTo
 	    	if(res==1){
 	    		tts.stop();
 	    	}
+	    	glob=0;
+	    	findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
 	    	
 		}
 	    protected void onActivityResult(
@@ -214,7 +217,6 @@ public class geography extends Activity implements  View.OnClickListener, TextTo
 	         // Only the voice-data check uses this request code.
 	         if (requestCode == MY_DATA_CHECK_CODE) {
 	           if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
-	                 res=1;
 	                // onInit runs once the engine is ready. speak() is reached only later, from a
 	                // button press.
 	                tts = new TextToSpeech(this, this);
@@ -230,6 +232,15 @@ public class geography extends Activity implements  View.OnClickListener, TextTo
 	         }
 	    	@Override
 			public void onInit(int status) {
-				// Nothing to set up once the engine is ready.
+				if(status==TextToSpeech.SUCCESS){
+					res=1;
+				}
+			}
+	    	@Override
+			protected void onDestroy() {
+				if (tts != null) {
+					tts.shutdown();
+				}
+				super.onDestroy();
 			}
 }

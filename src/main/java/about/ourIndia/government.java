@@ -31,7 +31,7 @@ public class government extends Activity implements  View.OnClickListener,TextTo
 	 */
 	int glob=0;
 	/**
-	 * Becomes 1 only once tts has been created; any other value means tts was never built.
+	 * Becomes 1 only once tts reports a successful init; any other value means tts is not ready.
 	 */
 	int res=20;
 	/**
@@ -41,7 +41,7 @@ public class government extends Activity implements  View.OnClickListener,TextTo
 	String text="\t\t\tIndia is a federation with a parliamentary system governed under the Constitution of India, which serves as the country's supreme legal document."+
 " It is a constitutional republic and representative democracy, in which majority rule is tempered by minority rights protected by law. Federalism in India defines the power distribution between the federal government and the states. The government abides by constitutional checks and balances."+
 " The Constitution of India, which came into effect on 26 January 1950, states in its preamble that India is a sovereign, socialist, secular, democratic republic.  India's form of government, traditionally described as quasi-federal with a strong centre and weak states, has grown increasingly federal since the late 1990s as a result of political, economic, and social changes."+
-" The federal government comprises three branches: Executive: The President of India is the head of state  and is elected indirectly by a national electoral college for a five-year term. The Prime Minister of India is the head of government and exercises most executive power.  Appointed by the president,  the prime minister is by convention supported by the party or political alliance holding the majority of seats in the lower house of parliament.  The executive branch of the Indian government consists of the president, the vice-president, and the Council of Ministers\u0097the cabinet being its executive committee\u0097headed by the prime minister. Any minister holding a portfolio must be a member of one of the houses of parliament.  In the Indian parliamentary system, the executive is subordinate to the legislature; the prime minister and his council are directly responsible to the lower house of the parliament. \n Legislative: The legislature of India is the bicameral parliament. It operates under a Westminster-style parliamentary system and comprises the upper house called the Rajya Sabha (Council of States) and the lower called the Lok Sabha (House of the People).  The Rajya Sabha is a permanent body that has 245 members who serve in staggered six-year terms.  Most are elected indirectly by the state and territorial legislatures in numbers proportional to their state's share of the national population.  All but two of the Lok Sabha's 545 members are directly elected by popular vote; they represent individual constituencies via five-year terms. The remaining two members are nominated by the president from among the Anglo-Indian community, in case the president decides that they are not adequately represented.  Judicial: India has a unitary three-tier independent judiciary  that comprises the Supreme Court, headed by the Chief Justice of India, 24 High Courts, and a large number of trial courts.  The Supreme Court has original jurisdiction over cases involving fundamental rights and over disputes between states and the centre; it has appellate jurisdiction over the High Courts. It has the power both to declare the law and to strike down union or state laws which contravene the constitution.  The Supreme Court is also the ultimate interpreter of the constitution.";
+" The federal government comprises three branches: Executive: The President of India is the head of state  and is elected indirectly by a national electoral college for a five-year term. The Prime Minister of India is the head of government and exercises most executive power.  Appointed by the president,  the prime minister is by convention supported by the party or political alliance holding the majority of seats in the lower house of parliament.  The executive branch of the Indian government consists of the president, the vice-president, and the Council of Ministers\u2014the cabinet being its executive committee\u2014headed by the prime minister. Any minister holding a portfolio must be a member of one of the houses of parliament.  In the Indian parliamentary system, the executive is subordinate to the legislature; the prime minister and his council are directly responsible to the lower house of the parliament. \n Legislative: The legislature of India is the bicameral parliament. It operates under a Westminster-style parliamentary system and comprises the upper house called the Rajya Sabha (Council of States) and the lower called the Lok Sabha (House of the People).  The Rajya Sabha is a permanent body that has 245 members who serve in staggered six-year terms.  Most are elected indirectly by the state and territorial legislatures in numbers proportional to their state's share of the national population.  All but two of the Lok Sabha's 545 members are directly elected by popular vote; they represent individual constituencies via five-year terms. The remaining two members are nominated by the president from among the Anglo-Indian community, in case the president decides that they are not adequately represented.  Judicial: India has a unitary three-tier independent judiciary  that comprises the Supreme Court, headed by the Chief Justice of India, 24 High Courts, and a large number of trial courts.  The Supreme Court has original jurisdiction over cases involving fundamental rights and over disputes between states and the centre; it has appellate jurisdiction over the High Courts. It has the power both to declare the law and to strike down union or state laws which contravene the constitution.  The Supreme Court is also the ultimate interpreter of the constitution.";
 	
     /**
      * Called when the activity is first created. 
@@ -78,7 +78,7 @@ public class government extends Activity implements  View.OnClickListener,TextTo
 "&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp; It is a constitutional republic and representative democracy, in which majority rule is tempered by minority rights protected by law. Federalism in India defines the power distribution between the federal government and the states. The government abides by constitutional checks and balances. <br><br>"+
 "&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;The Constitution of India, which came into effect on 26 January 1950, states in its preamble that India is a <b>sovereign, socialist, secular, democratic republic</b>.  India's form of government, traditionally described as quasi-federal with a strong centre and weak states, has grown increasingly federal since the late 1990s as a result of political, economic, and social changes.<br><br>"+
 "&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;"+
-" The federal government comprises three branches: <br><b>Executive:</b> The President of India is the head of state  and is elected indirectly by a national electoral college for a five-year term. The Prime Minister of India is the head of government and exercises most executive power.  Appointed by the president,  the prime minister is by convention supported by the party or political alliance holding the majority of seats in the lower house of parliament.  The executive branch of the Indian government consists of the president, the vice-president, and the Council of Ministers\u0097the cabinet being its executive committee\u0097headed by the prime minister. Any minister holding a portfolio must be a member of one of the houses of parliament.  In the Indian parliamentary system, the executive is subordinate to the legislature; the prime minister and his council are directly responsible to the lower house of the parliament. <br> <b>Legislative:</b> The legislature of India is the bicameral parliament. It operates under a Westminster-style parliamentary system and comprises the upper house called the Rajya Sabha (Council of States) and the lower called the Lok Sabha (House of the People).  The Rajya Sabha is a permanent body that has 245 members who serve in staggered six-year terms.  Most are elected indirectly by the state and territorial legislatures in numbers proportional to their state's share of the national population.  All but two of the Lok Sabha's 545 members are directly elected by popular vote; they represent individual constituencies via five-year terms. The remaining two members are nominated by the president from among the Anglo-Indian community, in case the president decides that they are not adequately represented. <br><b> Judicial: </b>India has a unitary three-tier independent judiciary  that comprises the Supreme Court, headed by the Chief Justice of India, 24 High Courts, and a large number of trial courts.  The Supreme Court has original jurisdiction over cases involving fundamental rights and over disputes between states and the centre; it has appellate jurisdiction over the High Courts. It has the power both to declare the law and to strike down union or state laws which contravene the constitution.  The Supreme Court is also the ultimate interpreter of the constitution."));
+" The federal government comprises three branches: <br><b>Executive:</b> The President of India is the head of state  and is elected indirectly by a national electoral college for a five-year term. The Prime Minister of India is the head of government and exercises most executive power.  Appointed by the president,  the prime minister is by convention supported by the party or political alliance holding the majority of seats in the lower house of parliament.  The executive branch of the Indian government consists of the president, the vice-president, and the Council of Ministers\u2014the cabinet being its executive committee\u2014headed by the prime minister. Any minister holding a portfolio must be a member of one of the houses of parliament.  In the Indian parliamentary system, the executive is subordinate to the legislature; the prime minister and his council are directly responsible to the lower house of the parliament. <br> <b>Legislative:</b> The legislature of India is the bicameral parliament. It operates under a Westminster-style parliamentary system and comprises the upper house called the Rajya Sabha (Council of States) and the lower called the Lok Sabha (House of the People).  The Rajya Sabha is a permanent body that has 245 members who serve in staggered six-year terms.  Most are elected indirectly by the state and territorial legislatures in numbers proportional to their state's share of the national population.  All but two of the Lok Sabha's 545 members are directly elected by popular vote; they represent individual constituencies via five-year terms. The remaining two members are nominated by the president from among the Anglo-Indian community, in case the president decides that they are not adequately represented. <br><b> Judicial: </b>India has a unitary three-tier independent judiciary  that comprises the Supreme Court, headed by the Chief Justice of India, 24 High Courts, and a large number of trial courts.  The Supreme Court has original jurisdiction over cases involving fundamental rights and over disputes between states and the centre; it has appellate jurisdiction over the High Courts. It has the power both to declare the law and to strike down union or state laws which contravene the constitution.  The Supreme Court is also the ultimate interpreter of the constitution."));
         
 		View Read=this.findViewById(R.id.read);
 		Read.setOnClickListener(this);
@@ -152,8 +152,9 @@ public class government extends Activity implements  View.OnClickListener,TextTo
 			
 		case R.id.read:
 			// The first tap queues the whole text and switches to the stop icon; the next tap
-			// stops speech and restores the icon. After onStop halts speech, glob stays 1, so the
-			// next tap takes the stop branch.
+			// stops speech and restores the icon. After onStop halts speech, glob is back at 0, so
+			// the next tap speaks again.
+			if(res!=1)break;
 			if(text!=null&&text.length()>0&&glob==0)
 			{
 				 tts.speak(text,TextToSpeech.QUEUE_ADD, null);
@@ -236,6 +237,14 @@ public class government extends Activity implements  View.OnClickListener,TextTo
 		// button.
 		super.onStop();
 		if(res==1)tts.stop();
+		glob=0;
+		findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+	}
+	
+	@Override
+	protected void onDestroy(){
+		if(tts!=null)tts.shutdown();
+		super.onDestroy();
 	}
 	
 	@Override
@@ -244,10 +253,8 @@ public class government extends Activity implements  View.OnClickListener,TextTo
 		{
 			if(resultCode==TextToSpeech.Engine.CHECK_VOICE_DATA_PASS)
 			{
-				// Set before building tts so the res==1 guards only ever see a created engine.
-				res=1;
-				// This activity is the init listener; speak may be called before the engine
-				// reports ready.
+				// This activity is the init listener; onInit sets res once the engine reports
+				// ready.
 				tts=new TextToSpeech(this,this);
 			}
 			else
@@ -263,9 +270,10 @@ public class government extends Activity implements  View.OnClickListener,TextTo
 	}
 	
 	/**
-	 * Init status is not checked and no language is set.
+	 * res is set only on a successful init; no language is set.
 	 */
 	@Override
 	public void onInit(int status) {
+		if(status==TextToSpeech.SUCCESS)res=1;
 	}
 }

@@ -18,7 +18,7 @@ public class india extends Activity implements View.OnClickListener, TextToSpeec
 	int MY_DATA_CHECK_CODE = 0;
 	// read toggle: 0 means the next press starts speech, 1 means it stops it
 	int glob=0;
-	// becomes 1 once the voice-data check passes and tts exists
+	// becomes 1 once tts reports a successful init
 	int res=20;
 	// spoken copy of the page text, without the on-screen indents and breaks
 	String text = "India, officially the Republic of India, is a large country in South Asia. It covers about 3.287 million square kilometres, which makes it the seventh largest country in the world by area, and more than 1.4 billion people live there, more than in any other country. Its capital is New Delhi. " +
@@ -91,6 +91,7 @@ public class india extends Activity implements View.OnClickListener, TextToSpeec
 			startActivity(i21);
 			break;
 		case R.id.read:
+			if (res != 1) break;
 			if (text != null && text.length() > 0&&glob==0) {
 				tts.speak(text, TextToSpeech.QUEUE_ADD, null);
 				glob=1;
@@ -158,13 +159,14 @@ public class india extends Activity implements View.OnClickListener, TextToSpeec
 		if(res==1){
 			tts.stop();
 		}
+		glob=0;
+		findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
 
 	}
 	protected void onActivityResult(
 			int requestCode, int resultCode, Intent data) {
 		if (requestCode == MY_DATA_CHECK_CODE) {
 			if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
-				res=1;
 				tts = new TextToSpeech(this, this);
 			}
 			else {
@@ -177,5 +179,15 @@ public class india extends Activity implements View.OnClickListener, TextToSpeec
 	}
 	@Override
 	public void onInit(int status) {
+		if (status == TextToSpeech.SUCCESS) {
+			res=1;
+		}
+	}
+	@Override
+	protected void onDestroy() {
+		if (tts != null) {
+			tts.shutdown();
+		}
+		super.onDestroy();
 	}
 }

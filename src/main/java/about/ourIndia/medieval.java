@@ -65,6 +65,15 @@ public class medieval extends Activity implements View.OnClickListener,TextToSpe
 		super.onStop();
 		if(res==1)
 			tts.stop();
+		glob=0;
+		findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+	}
+
+	@Override
+	protected void onDestroy() {
+		if(tts!=null)
+			tts.shutdown();
+		super.onDestroy();
 	}
 
 	@Override
@@ -80,6 +89,8 @@ public class medieval extends Activity implements View.OnClickListener,TextToSpe
 			startActivity(i21);
 			break;
 		case R.id.read:
+			if(res!=1)
+				break;
 			if(textr!=null && textr.length()>0 && glob==0)
 			{
 				tts.speak(textr, TextToSpeech.QUEUE_ADD, null);
@@ -99,7 +110,6 @@ public class medieval extends Activity implements View.OnClickListener,TextToSpe
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		if (requestCode == MY_DATA_CHECK_CODE) {
 			if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
-				res=1;
 				tts = new TextToSpeech(this, this);
 			}
 			else {
@@ -112,5 +122,7 @@ public class medieval extends Activity implements View.OnClickListener,TextToSpe
 
 	@Override
 	public void onInit(int status) {
+		if(status==TextToSpeech.SUCCESS)
+			res=1;
 	}
 }

@@ -32,11 +32,11 @@ public class na1 extends Activity implements OnClickListener,OnInitListener {
 	int blist=0;
 	TextToSpeech tts ;
 	/**
-	 * 1 while a Read request is active. Read presses switch it between 0 and 1, and Listen clears
-	 * it.
+	 * 1 while a Read request is active. Read presses switch it between 0 and 1, and Listen and
+	 * onStop clear it.
 	 */
 	int speaking=0;
-	// 1 once the text-to-speech engine has been created
+	// 1 once the text-to-speech engine has initialised successfully
 	int res=20;
 	
 	
@@ -66,6 +66,9 @@ public class na1 extends Activity implements OnClickListener,OnInitListener {
 	        	// No activity handles the check, so onActivityResult never runs for it and the
 	        	// engine is never created.
 	        	Toast.makeText(na1.this, "OOPS! Text to speech feature not available on your device", Toast.LENGTH_LONG).show();
+	        	Button readButton = (Button) findViewById(R.id.read);
+	        	readButton.setClickable(false);
+	        	readButton.setVisibility(Button.INVISIBLE);
 	        }
 		TextView text= (TextView) findViewById(R.id.id1);
 		text.setText(Html.fromHtml("&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp; Jana Gana Mana is the national anthem of India. Written in highly Sanskritised (Tatsama) Bengali, it is the first of five stanzas of a Brahmo hymn composed and scored by Nobel laureate Rabindranath Tagore. <br><br>&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;It was first sung in Calcutta Session of the Indian National Congress on 27 December 1911. Jana Gana Mana was officially adopted by the Constituent Assembly as the Indian national anthem on <b>24 January 1950</b>. 27 December 2011 marked the completion of 100 years of Jana Gana Mana since it was sung for the first time.<br>&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;The original poem written by Rabindranath Tagore was translated into Hindi by Abid Ali. The original Hindi version of the song Jana Gana Mana, translated by Ali and based on the poem by Tagore, was a little different. It was Subh Sukh Chain Ki Barkha Barse, Bharat Bhaag Hai Jaaga..... <br>Jana Gana Mana was officially adopted by the Constituent Assembly as the Indian national anthem on 24 January 1950. <br><br>&nbsp;&nbsp;&nbsp;&nbsp;Jana-gana-mana-adhinayaka,<br>" +
@@ -138,6 +141,7 @@ public class na1 extends Activity implements OnClickListener,OnInitListener {
 			blist=1;
              // A new player on every Listen, so Listen after Pause starts from the beginning
              // instead of resuming the paused player.
+             mediaPlayer.release();
              mediaPlayer = MediaPlayer.create(na1.this,R.raw.song);
 			mediaPlayer.start();
 			// Starting the recording stops any speech in progress so the two never overlap.
@@ -158,6 +162,7 @@ public class na1 extends Activity implements OnClickListener,OnInitListener {
 			break;
 		case R.id.stop:
 			mediaPlayer.stop();
+			mediaPlayer.release();
 			// A stopped MediaPlayer cannot start again without being prepared, so a fresh one
 			// takes its place. Buttons go back to the idle state.
 			mediaPlayer = MediaPlayer.create(na1.this,R.raw.song);
@@ -183,6 +188,7 @@ public class na1 extends Activity implements OnClickListener,OnInitListener {
 			if(blist==1)
 			{
 				mediaPlayer.stop();
+				mediaPlayer.release();
 				mediaPlayer = MediaPlayer.create(na1.this,R.raw.song);
 				stop.setEnabled(false);
 				listen.setEnabled(true);
@@ -191,6 +197,8 @@ public class na1 extends Activity implements OnClickListener,OnInitListener {
 				listen.setBackgroundResource(R.drawable.play);
 				pause.setBackgroundResource(R.drawable.pause1);
 			}
+			if(res!=1)
+				break;
 			// Toggle: speaks when idle and stops otherwise. QUEUE_ADD appends after anything
 			// already queued. speaking is not cleared when speech ends by itself, so the next
 			// press only resets the icon.
@@ -237,12 +245,13 @@ public class na1 extends Activity implements OnClickListener,OnInitListener {
 		finish();
 	}
 	/**
-	 * The init status is ignored. Speech requests are sent whatever the status.
+	 * res is set to 1 only on a successful init, so Read does nothing before that.
 	 */
 	@Override
 	public void onInit(int initStatus)
 	{
-		
+		if(initStatus==TextToSpeech.SUCCESS)
+			res=1;
 	}
 	@Override
 	public void onStop()
@@ -251,18 +260,36 @@ public class na1 extends Activity implements OnClickListener,OnInitListener {
 		// Leaving the screen silences both the recording and any speech. The player is not
 		// recreated here, but Listen always makes a new one.
 		mediaPlayer.stop();
+		View stop = findViewById(R.id.stop);
+		View pause = findViewById(R.id.pause);
+		View listen = findViewById(R.id.Listen);
+		stop.setEnabled(false);
+		listen.setEnabled(true);
+		pause.setEnabled(false);
+		stop.setBackgroundResource(R.drawable.stop1);
+		listen.setBackgroundResource(R.drawable.play);
+		pause.setBackgroundResource(R.drawable.pause1);
 		if(res==1)
 		tts.stop();
+		speaking=0;
+		findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+	}
+	@Override
+	protected void onDestroy()
+	{
+		super.onDestroy();
+		mediaPlayer.release();
+		if(tts!=null)
+		tts.shutdown();
 	}
 	@Override
 	  protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == MY_DATA_CHECK_CODE) 
         {
-            // On a pass, res marks the engine as created. Otherwise Read is hidden and
+            // On a pass the engine is created and onInit sets res. Otherwise Read is hidden and
             // unclickable, so speech is never requested.
             if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) 
             { 
-                res=1;	
                 tts = new TextToSpeech(this, this);
             }
             else 

@@ -212,14 +212,14 @@ public class AboutIndiaTest {
 			assertButtons(page.screen() + " paused", screen, true, false, true);
 
 			stop.performClick();
-			assertEquals(page.screen(), State.STOPPED, state(playing));
+			assertEquals(page.screen(), State.END, state(playing));
 			assertEquals(page.screen(), State.PREPARED, state(player(screen)));
 			assertButtons(page.screen() + " stopped", screen, true, false, false);
 
 			listen.performClick();
 			playing = player(screen);
 			screen.findViewById(R.id.read).performClick();
-			assertEquals(page.screen(), State.STOPPED, state(playing));
+			assertEquals(page.screen(), State.END, state(playing));
 			assertButtons(page.screen() + " reading", screen, true, false, false);
 			assertTrue(page.screen(), tts.getLastSpokenText().contains(page.words()));
 			assertFalse(page.screen(), tts.isStopped());

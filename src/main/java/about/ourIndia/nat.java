@@ -28,7 +28,7 @@ public class nat extends Activity implements OnClickListener,OnInitListener {
 	 */
 	int glob=0;
 	TextToSpeech tts ;
-	// 1 once the text-to-speech engine has been created
+	// 1 once the text-to-speech engine has initialised successfully
 	int res=20;
 	
 	
@@ -52,7 +52,7 @@ public class nat extends Activity implements OnClickListener,OnInitListener {
         }
 	// The on-screen text uses HTML headings and spacing. A spoken copy is kept in the text field.
 	TextView text= (TextView) findViewById(R.id.idd);
-	text.setText(Html.fromHtml("&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;Tiger is scientifically known as Panthera tigris. It is a member of the Felidae family and the largest of the four \u0091big cats\u0092 of the Panthera genus. On an average, a tiger is about 13 feet in length and 150 kilograms in weight. The pattern of dark vertical stripes that overlay near-white to reddish-orange fur is the distinct recognition of a tiger. By nature, the tiger is a keen predator and carnivore. The Panthera tigris is a native of the eastern and southern Asia. Known as Lord of Jungles due to its grace, agility, power and endurance, Tiger is also the national animal of India. <br><br>&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;<b>Choice of Tiger as National Animal</b><br>Tiger was chosen as the National animal of India due to its grace, strength, agility and enormous power. As the tiger is also considered as the king of Jungle, it was an obvious choice for the National Animal category. Since time immemorial, the tiger has been considered as a Royal Animal. Often, The Tiger as the National Animal of India symbolizes the power, strength, elegance, alertness, intelligence and endurance of the nation. <br><br>&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;<b>Declining Population of Tiger</b><br> There is a steep fall in the population of tigers in the world. Due to illegal smuggling of Tiger Skin and other body parts, there are very few tigers left in the world today. According to the World Census of Tigers, there are only 5000 -7000 tigers in the world today. Out of which, Bangladesh, Nepal, Bhutan, China and Myanmar claim to have a population of 3000 to 4500 and India alone claims to have a population of 2500 to 3750. In India, out of the eight known races of the Panthera Tigris species, the Royal Bengal Tiger, is found throughout the country except in the north-western region.<br><br>&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;<b>Project Tiger in India</b><br> Due to the extreme threat of extinction of the tiger species from the country, the Indian Government launched Project Tiger in 1973. Project tiger was focused to preserve the remaining tiger population in the country and increase the breeding of the species so that new population could be added to the existing one. Under this Project, 23 tiger reserves were established throughout the country, covering an area of 33,406 sq. km for providing safe and comfortable shelter to the tigers in the natural environment. By 1993, there was much improvement in the tiger population in the country. However despite the increase in population, the population of tigers in the country is still not satisfactory compared to the effort and money put in the project. This is due to the illegal poaching of the tigers and negligence of authorities towards the alarming situation of the tiger population in the country."));
+	text.setText(Html.fromHtml("&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;Tiger is scientifically known as Panthera tigris. It is a member of the Felidae family and the largest of the four \u2018big cats\u2019 of the Panthera genus. On an average, a tiger is about 13 feet in length and 150 kilograms in weight. The pattern of dark vertical stripes that overlay near-white to reddish-orange fur is the distinct recognition of a tiger. By nature, the tiger is a keen predator and carnivore. The Panthera tigris is a native of the eastern and southern Asia. Known as Lord of Jungles due to its grace, agility, power and endurance, Tiger is also the national animal of India. <br><br>&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;<b>Choice of Tiger as National Animal</b><br>Tiger was chosen as the National animal of India due to its grace, strength, agility and enormous power. As the tiger is also considered as the king of Jungle, it was an obvious choice for the National Animal category. Since time immemorial, the tiger has been considered as a Royal Animal. Often, The Tiger as the National Animal of India symbolizes the power, strength, elegance, alertness, intelligence and endurance of the nation. <br><br>&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;<b>Declining Population of Tiger</b><br> There is a steep fall in the population of tigers in the world. Due to illegal smuggling of Tiger Skin and other body parts, there are very few tigers left in the world today. According to the World Census of Tigers, there are only 5000 -7000 tigers in the world today. Out of which, Bangladesh, Nepal, Bhutan, China and Myanmar claim to have a population of 3000 to 4500 and India alone claims to have a population of 2500 to 3750. In India, out of the eight known races of the Panthera Tigris species, the Royal Bengal Tiger, is found throughout the country except in the north-western region.<br><br>&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;<b>Project Tiger in India</b><br> Due to the extreme threat of extinction of the tiger species from the country, the Indian Government launched Project Tiger in 1973. Project tiger was focused to preserve the remaining tiger population in the country and increase the breeding of the species so that new population could be added to the existing one. Under this Project, 23 tiger reserves were established throughout the country, covering an area of 33,406 sq. km for providing safe and comfortable shelter to the tigers in the natural environment. By 1993, there was much improvement in the tiger population in the country. However despite the increase in population, the population of tigers in the country is still not satisfactory compared to the effort and money put in the project. This is due to the illegal poaching of the tigers and negligence of authorities towards the alarming situation of the tiger population in the country."));
 
         View Read = findViewById(R.id.read);
         Read.setOnClickListener(this);
@@ -108,14 +108,15 @@ public class nat extends Activity implements OnClickListener,OnInitListener {
 	 * Plain-text version of the displayed HTML, with headings turned into sentences for speech. A
 	 * change to the on-screen text has to be made here too.
 	 */
-	String text="Tiger is scientifically known as Panthera tigris. It is a member of the Felidae family and the largest of the four \u0091big cats\u0092 of the Panthera genus. On an average, a tiger is about 13 feet in length and 150 kilograms in weight. The pattern of dark vertical stripes that overlay near-white to reddish-orange fur is the distinct recognition of a tiger. By nature, the tiger is a keen predator and carnivore. The Panthera tigris is a native of the eastern and southern Asia. Known as Lord of Jungles due to its grace, agility, power and endurance, Tiger is also the national animal of India.  Choice of Tiger as National Animal.  Tiger was chosen as the National animal of India due to its grace, strength, agility and enormous power. As the tiger is also considered as the king of Jungle, it was an obvious choice for the National Animal category. Since time immemorial, the tiger has been considered as a Royal Animal. Often, The Tiger as the National Animal of India symbolizes the power, strength, elegance, alertness, intelligence and endurance of the nation.  Declining Population of Tiger.  There is a steep fall in the population of tigers in the world. Due to illegal smuggling of Tiger Skin and other body parts, there are very few tigers left in the world today. According to the World Census of Tigers, there are only 5000 -7000 tigers in the world today. Out of which, Bangladesh, Nepal, Bhutan, China and Myanmar claim to have a population of 3000 to 4500 and India alone claims to have a population of 2500 to 3750. In India, out of the eight known races of the Panthera Tigris species, the Royal Bengal Tiger, is found throughout the country except in the north-western region..   Project Tiger in India .  Due to the extreme threat of extinction of the tiger species from the country, the Indian Government launched Project Tiger in 1973. Project tiger was focused to preserve the remaining tiger population in the country and increase the breeding of the species so that new population could be added to the existing one. Under this Project, 23 tiger reserves were established throughout the country, covering an area of 33,406 sq. km for providing safe and comfortable shelter to the tigers in the natural environment. By 1993, there was much improvement in the tiger population in the country. However despite the increase in population, the population of tigers in the country is still not satisfactory compared to the effort and money put in the project. This is due to the illegal poaching of the tigers and negligence of authorities towards the alarming situation of the tiger population in the country."; 
+	String text="Tiger is scientifically known as Panthera tigris. It is a member of the Felidae family and the largest of the four \u2018big cats\u2019 of the Panthera genus. On an average, a tiger is about 13 feet in length and 150 kilograms in weight. The pattern of dark vertical stripes that overlay near-white to reddish-orange fur is the distinct recognition of a tiger. By nature, the tiger is a keen predator and carnivore. The Panthera tigris is a native of the eastern and southern Asia. Known as Lord of Jungles due to its grace, agility, power and endurance, Tiger is also the national animal of India.  Choice of Tiger as National Animal.  Tiger was chosen as the National animal of India due to its grace, strength, agility and enormous power. As the tiger is also considered as the king of Jungle, it was an obvious choice for the National Animal category. Since time immemorial, the tiger has been considered as a Royal Animal. Often, The Tiger as the National Animal of India symbolizes the power, strength, elegance, alertness, intelligence and endurance of the nation.  Declining Population of Tiger.  There is a steep fall in the population of tigers in the world. Due to illegal smuggling of Tiger Skin and other body parts, there are very few tigers left in the world today. According to the World Census of Tigers, there are only 5000 -7000 tigers in the world today. Out of which, Bangladesh, Nepal, Bhutan, China and Myanmar claim to have a population of 3000 to 4500 and India alone claims to have a population of 2500 to 3750. In India, out of the eight known races of the Panthera Tigris species, the Royal Bengal Tiger, is found throughout the country except in the north-western region..   Project Tiger in India .  Due to the extreme threat of extinction of the tiger species from the country, the Indian Government launched Project Tiger in 1973. Project tiger was focused to preserve the remaining tiger population in the country and increase the breeding of the species so that new population could be added to the existing one. Under this Project, 23 tiger reserves were established throughout the country, covering an area of 33,406 sq. km for providing safe and comfortable shelter to the tigers in the natural environment. By 1993, there was much improvement in the tiger population in the country. However despite the increase in population, the population of tigers in the country is still not satisfactory compared to the effort and money put in the project. This is due to the illegal poaching of the tigers and negligence of authorities towards the alarming situation of the tiger population in the country."; 
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
 		
 			
 		case R.id.read:
-			
+			if(res!=1)
+				break;
 			// Toggle: speaks when idle and stops otherwise. glob is not cleared when speech ends
 			// by itself, so the next press only resets the icon.
 			if(text!=null&&text.length()>0&&glob==0)
@@ -185,12 +186,13 @@ public class nat extends Activity implements OnClickListener,OnInitListener {
 		finish();
 	}
 	/**
-	 * The init status is ignored. Speech requests go ahead regardless.
+	 * res is set to 1 only on a successful init; speech requests wait for it.
 	 */
 	@Override
 	public void onInit(int initStatus)
 	{
-		
+		if(initStatus==TextToSpeech.SUCCESS)
+			res=1;
 	}
 	@Override
 	public void onStop()
@@ -199,16 +201,24 @@ public class nat extends Activity implements OnClickListener,OnInitListener {
 		// Speech stops whenever the screen is no longer visible.
 		if(res==1)
 		tts.stop();
+		glob=0;
+		findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+	}
+	@Override
+	protected void onDestroy()
+	{
+		if(tts!=null)
+			tts.shutdown();
+		super.onDestroy();
 	}
 	@Override
 	  protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == MY_DATA_CHECK_CODE) 
         {
-            // On a pass, res marks the engine as created. Otherwise Read is hidden and
+            // On a pass the engine is created and onInit sets res. Otherwise Read is hidden and
             // unclickable, so tts is never used.
             if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) 
             { 
-            	res=1;
                 tts = new TextToSpeech(this, this);
             }
             else 

@@ -103,6 +103,8 @@ public boolean isActivityCallable(String packageName, String className)
 public void onClick(View arg0) {
 	switch(arg0.getId())
 	{case R.id.read:	
+		if(res!=1)
+			break;
 		if(text!=null&&text.length()>0&&glob==0)
 		{
 			// QUEUE_ADD appends after anything the engine is already saying rather than cutting it
@@ -183,10 +185,19 @@ public void onBackPressed()
 @Override
 public void onStop()
 {super.onStop();
-	// res becomes 1 only in onActivityResult, right before tts is created, and starts at 20, so
+	// res becomes 1 only in onInit on success, after tts is created, and starts at 20, so
 	// stop() is reached only once an engine object exists.
 	if(res==1)
 	tts.stop();
+	glob=0;
+	findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+}
+@Override
+public void onDestroy()
+{
+	if(tts!=null)
+		tts.shutdown();
+	super.onDestroy();
 }
 
 
@@ -194,9 +205,8 @@ protected void onActivityResult(int reqCode, int resCode, Intent data) {
    if (reqCode == MY_DATA_CHECK_CODE) {
        if (resCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
            // TTS voice data already installed
-           res=1;
-           // The activity is both the context and the init listener. Since onInit is empty,
-           // speak() may be called before the engine reports ready.
+           // The activity is both the context and the init listener. onInit sets res, so
+           // speak() waits until the engine reports ready.
            tts = new TextToSpeech(this, this);
        } else {
            // voice data not installed - hide the read button
@@ -211,5 +221,7 @@ protected void onActivityResult(int reqCode, int resCode, Intent data) {
 
 @Override
 public void onInit(int status) {
+	if(status==TextToSpeech.SUCCESS)
+		res=1;
 }
 }

@@ -37,7 +37,7 @@ public class nc extends Activity implements View.OnClickListener,TextToSpeech.On
 	 */
 	int glob=0;
 	/**
-	 * Any value other than 1 means tts was never created; only onActivityResult sets it to 1.
+	 * Any value other than 1 means tts is not ready; only onInit sets it to 1, on success.
 	 */
 	int res=20;
 	
@@ -53,7 +53,7 @@ public class nc extends Activity implements View.OnClickListener,TextToSpeech.On
 			"" +
 			"" +
 			"Formation of Saka Calendar . " +
-			" In the Indian civil calendar, the initial period is the Saka Era. The Calendar is said to have begun with King Salivahana's accession to the throne. It is used as a reference for most astronomical works in Sanskrit literature written after 500 AD. The calculation of \u0091thitis\u0092 i.e. dates in this Calendar are done in accordance with the actual positions of Sun and Moon in the universe. In the Saka calendar, the year 2009 AD is 1932. " + " " +
+			" In the Indian civil calendar, the initial period is the Saka Era. The Calendar is said to have begun with King Salivahana's accession to the throne. It is used as a reference for most astronomical works in Sanskrit literature written after 500 AD. The calculation of \u2018thitis\u2019 i.e. dates in this Calendar are done in accordance with the actual positions of Sun and Moon in the universe. In the Saka calendar, the year 2009 AD is 1932. " + " " +
 			" Adoption of Saka Calendar as National Calendar. " +
 			" The current national calendar of India i.e. the Saka Calendar was adopted as the National Calendar in 1957 by the Calendar Reform Committee which also made efforts to coincide the astronomical data and harmonize the usage of this calendar after rectification of some local errors. It came into usage from March 22, 1957 according to the Gregorian calendar which was actually Saka Era, Chaitra 1, 1879 according to the Saka Samvat. It was adopted as the National calendar in order to synchronize the usage of 30 different kinds of Calendar used in India at that time. " +
 			" " +
@@ -99,7 +99,7 @@ public class nc extends Activity implements View.OnClickListener,TextToSpeech.On
 		" You will always find a Saka calendar alongside a Gregorian Calender in an Indian Home.<br><br>" +
 				" &nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;<b>Formation of Saka Calendar </b><br>" +
                 	"In the Indian civil calendar, the initial period is the Saka Era. The Calendar is said to have begun with King Salivahana's accession to the throne. It is used as a " +
-			"reference for most astronomical works in Sanskrit literature written after 500 AD. The calculation of \u0091thitis\u0092 i.e. dates in this Calendar are done in accordance with the " +
+			"reference for most astronomical works in Sanskrit literature written after 500 AD. The calculation of \u2018thitis\u2019 i.e. dates in this Calendar are done in accordance with the " +
 			"actual positions of Sun and Moon in the universe. In the Saka calendar, the year 2009 AD is 1932. <br><br>" +
 				"&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;<b>Adoption of Saka Calendar as National Calendar</b><br>" +
                 "The current national calendar of India i.e. the Saka Calendar was adopted as the National Calendar in 1957 by the Calendar Reform Committee which also made efforts " +
@@ -127,7 +127,7 @@ public class nc extends Activity implements View.OnClickListener,TextToSpeech.On
 			"calculating dates. However, most religious festivals and auspicious occasions are still decided on the basis of lunar movements." +
 			"<br><br>&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;<b>The Lunar Year</b><br>According to the Hindu calendar, a lunar year consists of 12 months. A lunar month " +
 			"has two fortnights, and begins with the new moon called 'amavasya'. The lunar days are called 'tithis'. Each month has 30 tithis, which may vary from 20 - 2" +
-			"7 hours. During the waxing phases, tithis are called 'shukla' or the bright phase \u0097 the auspicious fortnight, beginning with the full moon night called 'purnim" +
+			"7 hours. During the waxing phases, tithis are called 'shukla' or the bright phase \u2014 the auspicious fortnight, beginning with the full moon night called 'purnim" +
 			"a'. Tithis for the waning phases are called 'krishna' or the dark phase, which is regarded as the inauspicious fortnight.")); 
 		View spk_btn_read = (View) findViewById(R.id.read);
         spk_btn_read.setOnClickListener(this);
@@ -179,7 +179,7 @@ public class nc extends Activity implements View.OnClickListener,TextToSpeech.On
 	public void onClick(View v) {
 		 switch (v.getId()) {
          case R.id.read:
-        	      // the speech engine only exists once the voice data check passed
+        	      // the speech engine is only ready once its init succeeded
         	      if(res!=1)
         	      {
         	    	  break;
@@ -317,8 +317,19 @@ public class nc extends Activity implements View.OnClickListener,TextToSpeech.On
             if(res==1)
        	 {
        	tts.stop();
+       	glob=0;
+       	findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
        	 }
            
+     }
+	 @Override
+     protected void onDestroy()
+     {
+            if(tts!=null)
+       	 {
+       	tts.shutdown();
+       	 }
+            super.onDestroy();
      }
 	 @Override
      protected void onActivityResult(
@@ -330,7 +341,6 @@ public class nc extends Activity implements View.OnClickListener,TextToSpeech.On
             	 
              {
                  // the user has the necessary data - create the TTS
-            	 res=1;
             	 
                  // The engine initialises asynchronously and reports to onInit on this activity.
                  tts = new TextToSpeech(this, this);
@@ -348,12 +358,14 @@ public class nc extends Activity implements View.OnClickListener,TextToSpeech.On
          }
      }
 	/**
-	 * The init status is not checked, so res == 1 only means the voice data check passed, not that
-	 * the engine started.
+	 * res is set to 1 only when the engine started successfully.
 	 */
 	@Override
 	public void onInit(int status) 
 	{
-		
+		if(status==TextToSpeech.SUCCESS)
+		{
+			res=1;
+		}
 	}
 }

@@ -28,8 +28,8 @@ public class nf extends Activity implements View.OnClickListener,TextToSpeech.On
 	int MY_DATA_CHECK_CODE = 0;
 	/**
 	 * glob is the read button state: 0 means the next tap speaks, 1 means it stops. res stays 20
-	 * until the speech data check passes and sets it to 1. Every tts.stop() outside the read
-	 * button is guarded by res == 1, because tts is only assigned in that same branch.
+	 * until onInit reports a successful init and sets it to 1. Every tts.stop() is guarded by
+	 * res == 1, because tts is assigned before that.
 	 */
 	int glob = 0, res = 20;
 	/**
@@ -79,7 +79,7 @@ public class nf extends Activity implements View.OnClickListener,TextToSpeech.On
 			"The heraldic description of Indian National Flag is Party per fess Saffron and Vert on a fess Argent a 'Chakra' Azure." + "<br><br>" + 
 			"&nbsp;&nbsp;&nbsp;<b>Design</b><br>" + "National Flag of India has been designed in such a way that it forms a horizontal tricolor, with the colors - saffron, white and green, in equal proportions. The deep saffron (kesari) color is at the top; white is in the middle, while dark green forms the bottom. The ratio of the width of the flag to its length is 2:3. In the centre of the white band of the flag is a navy blue wheel, comprising of 24 spokes, which represents the Ashoka Chakra, seen on the abacus of the Sarnath Lion Capital of Ashoka. The diameter of the chakra approximates to three-fourth of the width of the white band of the flag. "
 		+ "<br><br>" + "&nbsp;&nbsp;&nbsp;<b>Significance</b><br>" + "The preamble of the flag code of India describes the significance of the colors and the chakra in the 'Tiranga'. It was amply described by Dr. S. Radhakrishnan in the Constituent Assembly that unanimously adopted the National Flag. Dr. S. Radhakrishnan explained:" 
-		+ "<br><i>\u0093Bhagwa or the saffron colour denotes renunciation of disinterestedness. Our leaders must be indifferent to material gains and dedicate themselves to their work. The white in the centre is light, the path of truth to guide our conduct. The green shows our relation to soil, our relation to the plant life here on which all other life depends. The Ashoka Wheel in the center of the white is the wheel of the law of dharma. Truth or satya, dharma or virtue ought to be the controlling principles of those who work under this flag. Again, the wheel denotes motion. There is death in stagnation. There is life in movement. India should no more resist change, it must move and go forward. The wheel represents the dynamism of a peaceful change.</i>\u0094" 
+		+ "<br><i>\u201CBhagwa or the saffron colour denotes renunciation of disinterestedness. Our leaders must be indifferent to material gains and dedicate themselves to their work. The white in the centre is light, the path of truth to guide our conduct. The green shows our relation to soil, our relation to the plant life here on which all other life depends. The Ashoka Wheel in the center of the white is the wheel of the law of dharma. Truth or satya, dharma or virtue ought to be the controlling principles of those who work under this flag. Again, the wheel denotes motion. There is death in stagnation. There is life in movement. India should no more resist change, it must move and go forward. The wheel represents the dynamism of a peaceful change.</i>\u201D" 
 		+ "<br><br>" + "&nbsp;&nbsp;&nbsp;<b>Flag Code</b><br>\tAfter 52 years, the citizens of India are free to fly the Indian National Flag over their homes, offices and factories on any day. " +
 				"On 26th January 2002, the flag code was changed, giving Indians the freedom to proudly display the national flag any where and any time." +
 				" However, there are still some rules and regulations upon how to fly the flag, based on the 26th January 2002 legislation, which should be followed by the citizens. " +
@@ -155,6 +155,8 @@ public class nf extends Activity implements View.OnClickListener,TextToSpeech.On
 			startActivity(i21);
 			break;
 		case R.id.read:
+			if(res != 1){
+				break;}
 			 // text here is the plain field. The first tap queues it and marks the state as
 			 // speaking; the next tap stops the engine and resets glob to 0.
 			 if(text != null && text.length() > 0 && glob == 0){
@@ -219,6 +221,8 @@ public class nf extends Activity implements View.OnClickListener,TextToSpeech.On
 		// Without this, speech would keep playing after the screen is hidden.
 		if(res == 1){
 		tts.stop();}
+		glob = 0;
+		findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
 	}
 	
 	@Override
@@ -226,9 +230,6 @@ public class nf extends Activity implements View.OnClickListener,TextToSpeech.On
 	    // Only a passing check creates the engine; any other result hides the read button.
 	    if (requestCode == MY_DATA_CHECK_CODE) {
 	        if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
-	        	// res and tts are both set here on the main thread, so no click handler can see
-	        	// res == 1 while tts is still null.
-	        	res = 1;
 	            // success, create the TTS instance
 	            tts = new TextToSpeech(this, this);
 	        } 
@@ -244,8 +245,16 @@ public class nf extends Activity implements View.OnClickListener,TextToSpeech.On
 	}
 
 	@Override
+	protected void onDestroy(){
+		if(tts != null){
+			tts.shutdown();}
+		super.onDestroy();
+	}
+
+	@Override
 	public void onInit(int status) { // Because of implementing TextToSpeech.OnInitListener
-		
+		if(status == TextToSpeech.SUCCESS){
+			res = 1;}
 	}
 	
 }

@@ -25,8 +25,8 @@ public class nflower extends Activity implements View.OnClickListener,TextToSpee
 	 */
 	int MY_DATA_CHECK_CODE = 0;
 	/**
-	 * glob 0 means the next read tap speaks, 1 means it stops. res becomes 1 only when the speech
-	 * data check passes, which is also the only place tts is assigned.
+	 * glob 0 means the next read tap speaks, 1 means it stops. res becomes 1 only when the engine
+	 * created after a passing speech data check reports a successful init.
 	 */
 	int glob = 0, res = 20;
 	/**
@@ -134,6 +134,7 @@ public class nflower extends Activity implements View.OnClickListener,TextToSpee
 			startActivity(i21);
 			break;
 		case R.id.read:
+			if(res != 1) break;
 			 // This reads the plain field, not the HTML local from onCreate. The first tap queues
 			 // speech and sets glob to 1; the next tap stops it and clears glob.
 			 if(text != null && text.length() > 0 && glob == 0){
@@ -197,6 +198,15 @@ public class nflower extends Activity implements View.OnClickListener,TextToSpee
 		// Stops speech once the screen is no longer visible.
 		if(res == 1){
 		tts.stop();}
+		glob = 0;
+		findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+	}
+	
+	@Override
+	protected void onDestroy(){
+		if(tts != null){
+		tts.shutdown();}
+		super.onDestroy();
 	}
 	
 	@Override
@@ -204,9 +214,6 @@ public class nflower extends Activity implements View.OnClickListener,TextToSpee
 	    // A failed check leaves res at 20 and tts null, so the read button is hidden.
 	    if (requestCode == MY_DATA_CHECK_CODE) {
 	        if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
-	        	// Set in the same main-thread callback that creates tts, so res == 1 always comes
-	        	// with a non-null engine.
-	        	res = 1;
 	            // success, create the TTS instance
 	            tts = new TextToSpeech(this, this);
 	        } 
@@ -222,7 +229,7 @@ public class nflower extends Activity implements View.OnClickListener,TextToSpee
 
 	@Override
 	public void onInit(int status) { // Because of implementing TextToSpeech.OnInitListener
-		
+		if(status == TextToSpeech.SUCCESS) res = 1;
 	}
 	
 }

@@ -108,7 +108,8 @@ public void onClick(View v)
 		  break;
 	// A tap while glob is 1 (or with empty text) falls to the else branch and stops speech, so the
 	// same button both starts and stops reading.
-	case R.id.read:if(text!=null && text.length()>0 && glob==0){
+	case R.id.read:if(res!=1) break;
+		if(text!=null && text.length()>0 && glob==0){
     	// QUEUE_ADD appends to anything the engine is still saying rather than cutting it off.
     	tts.speak(text, TextToSpeech.QUEUE_ADD, null);
     	glob=1;
@@ -170,6 +171,14 @@ public void onBackPressed()
 }
 @Override
 public void onInit(int code) {
+	if(code==TextToSpeech.SUCCESS) res=1;
+}
+@Override
+protected void onDestroy()
+{
+	if(tts!=null)
+	tts.shutdown();
+	super.onDestroy();
 }
 @Override
 public void onStop()
@@ -179,6 +188,8 @@ public void onStop()
 	super.onStop();
 	if(res==1)
 	tts.stop();
+	glob=0;
+	findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
 }
 @Override
 protected void onActivityResult(
@@ -189,9 +200,6 @@ if (requestCode == MY_DATA_CHECK_CODE)
 if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS)
   {
    //the user has the necessary data - create the TTS
-res=1;  
-// res becomes 1 as soon as the engine object is created, before onInit reports whether it is
-// ready, and it is the only place res changes from its starting 20.
 tts = new TextToSpeech(this, this);
   }
  else

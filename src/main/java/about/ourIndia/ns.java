@@ -36,7 +36,7 @@ public class ns extends Activity
    * 1 while text-to-speech is reading. Read toggles it and Listen clears it.
    */
   int speaking = 0;
-  // set to 1 once text-to-speech has been created
+  // set to 1 once text-to-speech reports a successful init
   int res = 20;
   TextToSpeech textToSpeech;
   MediaPlayer mediaPlayer;
@@ -136,6 +136,7 @@ public class ns extends Activity
       if (this.blist == 1)
       {
         this.mediaPlayer.stop();
+        this.mediaPlayer.release();
         this.mediaPlayer = MediaPlayer.create(this, R.raw.nsong);
         stopView.setEnabled(false);
         listenView.setEnabled(true);
@@ -144,6 +145,8 @@ public class ns extends Activity
         listenView.setBackgroundResource(R.drawable.play);
         pauseView.setBackgroundResource(R.drawable.pause1);
       }
+      if (this.res != 1)
+        break;
       // text is fixed and non-empty, so this branch depends only on speaking. A second press falls
       // through and stops speech.
       if ((this.text != null) && (this.text.length() > 0) && (this.speaking == 0))
@@ -162,6 +165,7 @@ public class ns extends Activity
       this.blist = 1;
       // A new player is created on every press, so Listen after Pause starts the recording from
       // the beginning instead of resuming.
+      this.mediaPlayer.release();
       this.mediaPlayer = MediaPlayer.create(this, R.raw.nsong);
       this.mediaPlayer.start();
       if (this.speaking == 1)
@@ -188,6 +192,7 @@ public class ns extends Activity
       break;
     case R.id.stop:
       this.mediaPlayer.stop();
+      this.mediaPlayer.release();
       // Recreated for the same reason as in the Read case, so Listen works after Stop.
       this.mediaPlayer = MediaPlayer.create(this, R.raw.nsong);
       stopView.setEnabled(false);
@@ -223,7 +228,26 @@ public class ns extends Activity
     super.onStop();
     if (this.res == 1)
       this.textToSpeech.stop();
+    this.speaking = 0;
+    findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
     this.mediaPlayer.stop();
+    View stopView = findViewById(R.id.stop);
+    View pauseView = findViewById(R.id.pause);
+    View listenView = findViewById(R.id.Listen);
+    stopView.setEnabled(false);
+    listenView.setEnabled(true);
+    pauseView.setEnabled(false);
+    stopView.setBackgroundResource(R.drawable.stop1);
+    listenView.setBackgroundResource(R.drawable.play);
+    pauseView.setBackgroundResource(R.drawable.pause1);
+  }
+
+  protected void onDestroy()
+  {
+    super.onDestroy();
+    this.mediaPlayer.release();
+    if (this.textToSpeech != null)
+      this.textToSpeech.shutdown();
   }
 
   /**
@@ -236,7 +260,6 @@ public class ns extends Activity
       // result 1: the text-to-speech voice data is available
       if (resultCode == 1)
       {
-        this.res = 1;
         this.textToSpeech = new TextToSpeech(this, this);
       }
       else
@@ -252,5 +275,7 @@ public class ns extends Activity
 
   public void onInit(int status)
   {
+    if (status == TextToSpeech.SUCCESS)
+      this.res = 1;
   }
 }

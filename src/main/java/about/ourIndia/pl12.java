@@ -35,7 +35,7 @@ import java.util.List;
           */
          int glob=0;
          /**
-          * Set to 1 only in onActivityResult, together with creating tts. Any other value,
+          * Set to 1 only in onInit, once tts reports a successful init. Any other value,
           * including this starting 20, means tts may still be null, so each tts.stop() runs only
           * when res==1.
           */
@@ -313,6 +313,7 @@ import java.util.List;
              break; 
              
          case R.id.read:
+        	 if(res!=1) break;
         	 // Speech starts only for a non-empty string while idle. Every other case takes the
         	 // stop branch, which also resets the toggle and the icon.
         	 if ((text!=null)&&(text.length()>0)&&(glob==0))
@@ -358,11 +359,22 @@ import java.util.List;
          {
         	 super.onStop();
         	 // Stops speech once the activity is no longer visible, guarded like the other stop
-        	 // calls. glob is left unchanged here.
+        	 // calls. glob and the read icon are reset too.
         	 if(res==1)
           	 {
                tts.stop();
           	 }
+        	 glob=0;
+        	 findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+         }
+         @Override
+         protected void onDestroy()
+         {
+        	 if(tts!=null)
+        	 {
+        	  tts.shutdown();
+        	 }
+        	 super.onDestroy();
          }
          /* Check TTS data(Activity returns result whether TTS data is installed or not)*/
          
@@ -376,7 +388,6 @@ import java.util.List;
           if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS)
           {
            // 1.success then initialise TTS
-           res=1;
            tts = new TextToSpeech(this, this);
           }
           else {
@@ -393,6 +404,7 @@ import java.util.List;
          @Override
         public void onInit(int status)
         {
+        	 if(status==TextToSpeech.SUCCESS) res=1;
         }
 
 }

@@ -28,9 +28,9 @@ public class pl3 extends Activity implements View.OnClickListener, TextToSpeech.
 	 */
 	int glob = 0;
 	/**
-	 * res starts at a value other than 1 and becomes 1 only after the voice data check passes, at
-	 * the same moment tts is created. So res == 1 is the guard that tts is not null, and every tts
-	 * call in this class sits behind it.
+	 * res starts at a value other than 1 and becomes 1 only when tts, created after the voice data
+	 * check passes, reports a successful init. So res == 1 is the guard that tts is ready, and every
+	 * tts call in this class but shutdown sits behind it.
 	 */
 	int res = 20;
 	/**
@@ -101,7 +101,7 @@ public class pl3 extends Activity implements View.OnClickListener, TextToSpeech.
 	"<br>Vajpayee served as the Prime Minister of India from 1996 to 2004 in three non-consecutive terms." +
 	"<br><b>First term: May 1996</b>" +
 	"<br>The BJP grew in strength in the early 1995s riding on pro nationalistic sentiments. In the 1996 general elections, the BJP emerged as the single largest party in the Lok Sabha. The then president Shankar Dayal Sharma invited Vajpayee to form the government. Vajpayee was sworn in as the 10th Prime Minister of India, but the BJP failed to muster enough support from other parties to obtain a majority. He resigned after 13 days, when it became clear that he could not garner a majority." +
-	"<br><b>Second term: 1998\u00961999</b>" +
+	"<br><b>Second term: 1998\u20131999</b>" +
 	"<br>After the fall of the two United Front governments between 1996 and 1998, the Lok Sabha was dissolved and fresh elections were held. The 1998 general elections again put the BJP ahead of others. This time, a cohesive bloc of political parties joined the BJP to form the National Democratic Alliance  NDA , and Vajpayee was sworn in as the Prime Minister.The NDA proved its majority in the parliament. The government lasted 13 months until mid-1999 when the All India Anna Dravida Munnetra Kazhagam  AIADMK  under J. Jayalalitha withdrew its support to the government. The government lost the ensuing vote of confidence motion in the Lok Sabha by a single vote. As the Opposition was unable to come up with the numbers to form the new government, the Lok Sabha was again dissolved and fresh elections were held. Vajpayee remaining the Prime Minister until the elections were held.<br>" +
 	"<b>Nuclear tests</b><br>" +
 	"In May 1998, India conducted five underground nuclear tests in Pokhran desert in Rajasthan." +
@@ -181,13 +181,21 @@ public class pl3 extends Activity implements View.OnClickListener, TextToSpeech.
 		finish();
 	}
 	@Override
+	protected void onDestroy()
+	{
+		if(tts!=null)
+			tts.shutdown();
+		super.onDestroy();
+	}
+	@Override
 	public void onStop()
 	{
 		super.onStop();
-		// Speech stops whenever the screen leaves view. glob is not reset here, so after
-		// returning, the first tap on read only flips the toggle and icon back to idle.
+		// Speech stops whenever the screen leaves view, and glob and the icon go back to idle.
 		if(res==1)
 			tts.stop();
+		glob=0;
+		findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
 		
 	}
 
@@ -202,9 +210,6 @@ public class pl3 extends Activity implements View.OnClickListener, TextToSpeech.
 			if(resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS)
 			{
 				//Initialize the tts engine
-				res = 1;
-				// This activity is also the init listener. Because onInit ignores the status, the
-				// engine is treated as ready on res alone.
 				tts = new TextToSpeech(this, this);
 			}
 			else
@@ -218,12 +223,12 @@ public class pl3 extends Activity implements View.OnClickListener, TextToSpeech.
 		}
 	}
 	/**
-	 * The engine status is ignored, so a failed initialisation still leaves res at 1 and read taps
-	 * still reach tts.
+	 * res becomes 1 only when the engine reports a successful initialisation.
 	 */
 	@Override
 	public void onInit(int status) {
-		
+		if(status == TextToSpeech.SUCCESS)
+			res = 1;
 	}
 
 

@@ -18,12 +18,12 @@ public class pl5 extends Activity implements View.OnClickListener,TextToSpeech.O
 {
 
 	
-	// null until the voice-data check passes (res==1)
+	// null until the voice-data check passes
 	TextToSpeech tts;
 	int MY_DATA_CHECK_CODE = 0;
 	// 1 while reading aloud
 	int glob=0;
-	// 1 once the TTS engine is available
+	// 1 once the TTS engine has initialised
 	int res=20;
 	// spoken copy of the text shown in R.id.idd
 	String text="Rajiv Gandhi was born on 20 August 1944 in Bombay (now Mumbai), the elder son of Indira " +
@@ -139,7 +139,17 @@ public class pl5 extends Activity implements View.OnClickListener,TextToSpeech.O
 		if(res==1)
 		{
 		tts.stop();
+		glob=0;
+		findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
 		}
+	}
+	@Override
+	protected void onDestroy(){
+		if(tts!=null)
+		{
+		tts.shutdown();
+		}
+		super.onDestroy();
 	}
 	
 	
@@ -151,7 +161,6 @@ public class pl5 extends Activity implements View.OnClickListener,TextToSpeech.O
 			if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS)
 			{
 				//the user has the necessary data - create the TTS
-				res=1;
 				tts = new TextToSpeech(this, this);
 			}
 		else {
@@ -165,6 +174,6 @@ public class pl5 extends Activity implements View.OnClickListener,TextToSpeech.O
 
 	@Override
 	public void onInit(int status) {
-		
+		if(status==TextToSpeech.SUCCESS) res=1;
 	}
 }

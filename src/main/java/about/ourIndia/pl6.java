@@ -18,12 +18,12 @@ public class pl6 extends Activity implements View.OnClickListener,TextToSpeech.O
 {
 
 	
-	// null until the voice-data check passes (res==1)
+	// null until the voice-data check passes
 	TextToSpeech tts;
 	int MY_DATA_CHECK_CODE = 0;
 	// 1 while reading aloud
 	int glob=0;
-	// 1 once the TTS engine is available
+	// 1 once the TTS engine has initialised
 	int res=20;
 	// spoken copy of the text shown in R.id.idd
 	String text="Avul Pakir Jainulabdeen Abdul Kalam was born on 15 October 1931 at Rameswaram in Tamil " +
@@ -141,7 +141,17 @@ public class pl6 extends Activity implements View.OnClickListener,TextToSpeech.O
 		if(res==1)
 		{
 		tts.stop();
+		glob=0;
+		findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
 		}
+	}
+	@Override
+	protected void onDestroy(){
+		if(tts!=null)
+		{
+		tts.shutdown();
+		}
+		super.onDestroy();
 	}
 	
 	
@@ -153,7 +163,6 @@ public class pl6 extends Activity implements View.OnClickListener,TextToSpeech.O
 			if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS)
 			{
 				//the user has the necessary data - create the TTS
-				res=1;
 				tts = new TextToSpeech(this, this);
 			}
 		else {
@@ -167,6 +176,6 @@ public class pl6 extends Activity implements View.OnClickListener,TextToSpeech.O
 
 	@Override
 	public void onInit(int status) {
-		
+		if(status==TextToSpeech.SUCCESS) res=1;
 	}
 }

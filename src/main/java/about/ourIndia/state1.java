@@ -60,8 +60,8 @@ public class state1 extends Activity implements android.view.View.OnClickListene
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.home:
-			// tts exists only after onActivityResult has set res to 1, so this check keeps stop()
-			// off a null engine.
+			// tts exists before onInit sets res to 1, so this check keeps stop() off a null or
+			// unready engine.
 			if (res == 1) {
 				tts.stop();
 			}
@@ -73,6 +73,9 @@ public class state1 extends Activity implements android.view.View.OnClickListene
 			startActivity(intent2);
 			break;
 		case R.id.read:
+			if (res != 1) {
+				break;
+			}
 			// glob marks speaking. A press while speaking, or with empty text, stops and shows
 			// spk. Otherwise the text is queued and nspk is shown.
 			if (text==null||text.length()<=0||glob!=0) {
@@ -101,6 +104,14 @@ public class state1 extends Activity implements android.view.View.OnClickListene
 
 	}
 
+	@Override
+	protected void onDestroy() {
+		if (tts != null) {
+			tts.shutdown();
+		}
+		super.onDestroy();
+	}
+
 	/**
 	 * Result of the voice data check. A pass creates the engine; any other result hides and
 	 * disables the read button.
@@ -108,7 +119,6 @@ public class state1 extends Activity implements android.view.View.OnClickListene
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		if (requestCode == MY_DATA_CHECK_CODE) {
 			if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
-				res = 1;
 				tts = new TextToSpeech(this, this);
 			} else {
 				Button text = (Button) findViewById(R.id.read);
@@ -120,6 +130,8 @@ public class state1 extends Activity implements android.view.View.OnClickListene
 
 	@Override
 	public void onInit(int status) {
-
+		if (status == TextToSpeech.SUCCESS) {
+			res = 1;
+		}
 	}
 }

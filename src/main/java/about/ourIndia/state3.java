@@ -17,8 +17,8 @@ import android.widget.Toast;
 public class state3 extends Activity implements View.OnClickListener,TextToSpeech.OnInitListener{
 	
 	/**
-	 * tts exists only after the voice data check sets res to 1, so tts.stop is always guarded by
-	 * res==1.
+	 * res becomes 1 only when onInit succeeds on the tts created by the voice data check, so
+	 * tts.stop is always guarded by res==1.
 	 */
 	int MY_DATA_CHECK_CODE = 0,glob=0,res=20;
 	TextToSpeech tts;
@@ -65,6 +65,7 @@ public class state3 extends Activity implements View.OnClickListener,TextToSpeec
 	public void onClick(View v) {
 		switch(v.getId()){
 		case R.id.read:
+			if(res!=1)break;
 			// glob 0 means idle and 1 means speech was queued. The icon switches between nspk and
 			// spk to match.
 			if(text!=null && text.length()>0 && glob==0){
@@ -98,13 +99,18 @@ public class state3 extends Activity implements View.OnClickListener,TextToSpeec
 		super.onStop();
 	}
 	@Override
+	protected void onDestroy(){
+		if(tts!=null)tts.shutdown();
+		super.onDestroy();
+	}
+	@Override
 	public void onInit(int status) {	
+		if(status==TextToSpeech.SUCCESS)res=1;
  	}
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		if (requestCode == MY_DATA_CHECK_CODE) {
 			if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {		              
-				res = 1;
 				tts = new TextToSpeech(state3.this, state3.this);
 		    }
 		    else {

@@ -18,7 +18,7 @@ public class state4 extends Activity implements View.OnClickListener,TextToSpeec
 	
 	/**
 	 * MY_DATA_CHECK_CODE matches the request code checked in onActivityResult. res turns from 20
-	 * to 1 when voice data exists and tts is created.
+	 * to 1 when the tts created once voice data exists reports onInit success.
 	 */
 	int MY_DATA_CHECK_CODE = 0,glob=0,res=20;
 	TextToSpeech tts;
@@ -68,6 +68,7 @@ public class state4 extends Activity implements View.OnClickListener,TextToSpeec
 	public void onClick(View v) {
 		switch(v.getId()){
 		case R.id.read:
+			if(res!=1)break;
 			// A press starts speech only from the idle state, glob 0. Otherwise it stops speech
 			// and returns to idle.
 			if(text!=null && text.length()>0 && glob==0){
@@ -99,13 +100,18 @@ public class state4 extends Activity implements View.OnClickListener,TextToSpeec
 		super.onStop();
 	}
 	@Override
+	protected void onDestroy(){
+		if(tts!=null)tts.shutdown();
+		super.onDestroy();
+	}
+	@Override
 	public void onInit(int status) {	
+		if(status==TextToSpeech.SUCCESS)res=1;
  	}
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		if (requestCode == MY_DATA_CHECK_CODE) {
 			if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {		              
-				res = 1;
 				tts = new TextToSpeech(state4.this, state4.this);
 		    }
 		    else {

@@ -17,8 +17,8 @@ import android.widget.Toast;
 public class state5 extends Activity implements View.OnClickListener,TextToSpeech.OnInitListener{
 	
 	/**
-	 * res is 1 only after a passing voice data check, the one place tts is created, so the stop
-	 * calls test res first.
+	 * res is 1 only after onInit succeeds on the tts created by a passing voice data check, so
+	 * the stop calls test res first.
 	 */
 	int MY_DATA_CHECK_CODE = 0,glob=0,res=20;
 	TextToSpeech tts;
@@ -67,6 +67,7 @@ public class state5 extends Activity implements View.OnClickListener,TextToSpeec
 	public void onClick(View v) {
 		switch(v.getId()){
 		case R.id.read:
+			if(res!=1)break;
 			// glob flips to 1 when speech is queued and back to 0 on the next press, which also
 			// stops speech.
 			if(text!=null && text.length()>0 && glob==0){
@@ -99,13 +100,18 @@ public class state5 extends Activity implements View.OnClickListener,TextToSpeec
 		super.onStop();
 	}
 	@Override
+	protected void onDestroy(){
+		if(tts!=null)tts.shutdown();
+		super.onDestroy();
+	}
+	@Override
 	public void onInit(int status) {	
+		if(status==TextToSpeech.SUCCESS)res=1;
  	}
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		if (requestCode == MY_DATA_CHECK_CODE) {
 			if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {		              
-				res = 1;
 				tts = new TextToSpeech(state5.this, state5.this);
 		    }
 		    else {

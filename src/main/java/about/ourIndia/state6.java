@@ -17,8 +17,8 @@ import android.widget.Toast;
 public class state6 extends Activity implements View.OnClickListener,TextToSpeech.OnInitListener{
 	
 	/**
-	 * res starts at 20. Only a passing voice data check sets it to 1 and creates tts, so every
-	 * tts.stop call is guarded by res==1.
+	 * res starts at 20. A passing voice data check creates tts; only a successful onInit sets it
+	 * to 1, so every tts.stop call is guarded by res==1.
 	 */
 	int MY_DATA_CHECK_CODE = 0,glob=0,res=20;
 	TextToSpeech tts;
@@ -66,6 +66,7 @@ public class state6 extends Activity implements View.OnClickListener,TextToSpeec
 	public void onClick(View v) {
 		switch(v.getId()){
 		case R.id.read:
+			if(res!=1)break;
 			// glob records whether speech was started. The read button toggles it and swaps the
 			// nspk and spk icons.
 			if(text!=null && text.length()>0 && glob==0){
@@ -97,13 +98,18 @@ public class state6 extends Activity implements View.OnClickListener,TextToSpeec
 		super.onStop();
 	}
 	@Override
+	protected void onDestroy(){
+		if(tts!=null)tts.shutdown();
+		super.onDestroy();
+	}
+	@Override
 	public void onInit(int status) {	
+		if(status==TextToSpeech.SUCCESS)res=1;
  	}
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		if (requestCode == MY_DATA_CHECK_CODE) {
 			if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {		              
-				res = 1;
 				tts = new TextToSpeech(state6.this, state6.this);
 		    }
 		    else {

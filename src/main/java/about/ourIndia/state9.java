@@ -22,7 +22,7 @@ public class state9 extends Activity implements View.OnClickListener,TextToSpeec
     // 1 while the text is being read aloud
     int glob=0;
     /**
-     * Stays 20 until onActivityResult sees a passed voice-data check. 1 means tts has been
+     * Stays 20 until onInit succeeds on the tts made in onActivityResult. 1 means tts has been
      * created, which is why each stop() checks res==1 first.
      */
     int res=20;
@@ -87,6 +87,7 @@ public class state9 extends Activity implements View.OnClickListener,TextToSpeec
 	break;
 
 	case R.id.read:
+		if (res!=1) break;
 
 		// Speaks only when text is non-empty and nothing is playing. Any other tap stops speech
 		// (if tts exists) and restores the speaker icon.
@@ -116,8 +117,13 @@ public class state9 extends Activity implements View.OnClickListener,TextToSpeec
     	super.onStop(); 
 
    }
+    @Override
+    protected void onDestroy() {
+    	if (tts!=null) tts.shutdown();
+    	super.onDestroy();
+    }
     public void onInit(int status) {
-		
+		if (status==TextToSpeech.SUCCESS) res=1;
 	}
     protected void onActivityResult(
     	    int requestCode, int resultCode, Intent data) {
@@ -127,7 +133,6 @@ public class state9 extends Activity implements View.OnClickListener,TextToSpeec
     	    if (requestCode == MY_DATA_CHECK_CODE) {
     	        if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
     	            // success, create the TTS instance
-    	        	 res=1;
     	        	
     	        	 tts = new TextToSpeech(this, this);
    				  

@@ -61,8 +61,8 @@ public class state10 extends Activity implements android.view.View.OnClickListen
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.home:
-			// The engine is created only when onActivityResult sets res to 1. Without that, tts is
-			// null, so stop() is skipped.
+			// res becomes 1 only once onInit reports the engine ready. Without that, tts is null or
+			// unready, so stop() is skipped.
 			if (res == 1) {
 				tts.stop();
 			}
@@ -74,6 +74,9 @@ public class state10 extends Activity implements android.view.View.OnClickListen
 			startActivity(intent2);
 			break;
 		case R.id.read:
+			if (res != 1) {
+				break;
+			}
 			// Toggle on glob. If already speaking or the text is empty, it stops and resets to
 			// spk. Otherwise it queues the text, marks speaking and shows nspk.
 			if (text==null||text.length()<=0||glob!=0) {
@@ -102,6 +105,14 @@ public class state10 extends Activity implements android.view.View.OnClickListen
 
 	}
 
+	@Override
+	protected void onDestroy() {
+		if (tts != null) {
+			tts.shutdown();
+		}
+		super.onDestroy();
+	}
+
 	/**
 	 * Only a passing voice data check creates the engine. Any other result leaves read invisible
 	 * and unclickable.
@@ -109,7 +120,6 @@ public class state10 extends Activity implements android.view.View.OnClickListen
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		if (requestCode == MY_DATA_CHECK_CODE) {
 			if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
-				res = 1;
 				tts = new TextToSpeech(this, this);
 			} else {
 				Button text = (Button) findViewById(R.id.read);
@@ -121,6 +131,8 @@ public class state10 extends Activity implements android.view.View.OnClickListen
 
 	@Override
 	public void onInit(int status) {
-
+		if (status == TextToSpeech.SUCCESS) {
+			res = 1;
+		}
 	}
 }

@@ -61,8 +61,8 @@ public class state11 extends Activity implements android.view.View.OnClickListen
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.home:
-			// res becomes 1 only when the engine is created in onActivityResult. Checking it keeps
-			// stop() from running on a null tts.
+			// res becomes 1 only when onInit succeeds on the engine from onActivityResult. Checking
+			// it keeps stop() from running on a null tts.
 			if (res == 1) {
 				tts.stop();
 			}
@@ -74,6 +74,9 @@ public class state11 extends Activity implements android.view.View.OnClickListen
 			startActivity(intent2);
 			break;
 		case R.id.read:
+			if (res != 1) {
+				break;
+			}
 			// glob is 1 while speaking. That state, or empty text, makes a press stop and show
 			// spk. Otherwise the text is queued and nspk is shown.
 			if (text==null||text.length()<=0||glob!=0) {
@@ -102,14 +105,21 @@ public class state11 extends Activity implements android.view.View.OnClickListen
 
 	}
 
+	@Override
+	protected void onDestroy() {
+		if (tts != null) {
+			tts.shutdown();
+		}
+		super.onDestroy();
+	}
+
 	/**
-	 * A passing voice data check creates the engine and sets res. Any other result hides the read
-	 * button and makes it unclickable.
+	 * A passing voice data check creates the engine; onInit sets res. Any other result hides the
+	 * read button and makes it unclickable.
 	 */
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		if (requestCode == MY_DATA_CHECK_CODE) {
 			if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
-				res = 1;
 				tts = new TextToSpeech(this, this);
 			} else {
 				Button text = (Button) findViewById(R.id.read);
@@ -121,6 +131,8 @@ public class state11 extends Activity implements android.view.View.OnClickListen
 
 	@Override
 	public void onInit(int status) {
-
+		if (status == TextToSpeech.SUCCESS) {
+			res = 1;
+		}
 	}
 }

@@ -61,8 +61,8 @@ public class state12 extends Activity implements android.view.View.OnClickListen
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.home:
-			// tts is assigned only where res is set to 1. The check therefore keeps stop() from
-			// being called on null.
+			// res is 1 only after onInit succeeds on the assigned tts. The check therefore keeps
+			// stop() from being called on null.
 			if (res == 1) {
 				tts.stop();
 			}
@@ -74,6 +74,9 @@ public class state12 extends Activity implements android.view.View.OnClickListen
 			startActivity(intent2);
 			break;
 		case R.id.read:
+			if (res != 1) {
+				break;
+			}
 			// A press while speaking (glob not 0) or with empty text stops and shows spk.
 			// Otherwise it queues the text, sets glob to 1 and shows nspk.
 			if (text==null||text.length()<=0||glob!=0) {
@@ -102,14 +105,21 @@ public class state12 extends Activity implements android.view.View.OnClickListen
 
 	}
 
+	@Override
+	protected void onDestroy() {
+		if (tts != null) {
+			tts.shutdown();
+		}
+		super.onDestroy();
+	}
+
 	/**
-	 * Handles the voice data check. Pass: set res and build the engine. Any other result: hide and
-	 * disable read.
+	 * Handles the voice data check. Pass: build the engine (onInit sets res). Any other result:
+	 * hide and disable read.
 	 */
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		if (requestCode == MY_DATA_CHECK_CODE) {
 			if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
-				res = 1;
 				tts = new TextToSpeech(this, this);
 			} else {
 				Button text = (Button) findViewById(R.id.read);
@@ -121,6 +131,8 @@ public class state12 extends Activity implements android.view.View.OnClickListen
 
 	@Override
 	public void onInit(int status) {
-
+		if (status == TextToSpeech.SUCCESS) {
+			res = 1;
+		}
 	}
 }

@@ -62,7 +62,7 @@ public class state13 extends Activity implements android.view.View.OnClickListen
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.home:
-			// The engine exists only after onActivityResult has set res to 1. This check keeps
+			// res is 1 only after onInit succeeds, so the engine exists. This check keeps
 			// stop() off a null tts.
 			if (res == 1) {
 				tts.stop();
@@ -75,6 +75,9 @@ public class state13 extends Activity implements android.view.View.OnClickListen
 			startActivity(intent2);
 			break;
 		case R.id.read:
+			if (res != 1) {
+				break;
+			}
 			// glob toggles speech. While speaking, or when text is empty, a press stops and shows
 			// spk. Otherwise the text is queued and nspk is shown.
 			if (text==null||text.length()<=0||glob!=0) {
@@ -103,14 +106,21 @@ public class state13 extends Activity implements android.view.View.OnClickListen
 
 	}
 
+	@Override
+	protected void onDestroy() {
+		if (tts != null) {
+			tts.shutdown();
+		}
+		super.onDestroy();
+	}
+
 	/**
-	 * Voice data check result. Pass sets res and creates the engine; any other result hides and
-	 * disables the read button.
+	 * Voice data check result. Pass creates the engine (onInit sets res); any other result hides
+	 * and disables the read button.
 	 */
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		if (requestCode == MY_DATA_CHECK_CODE) {
 			if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
-				res = 1;
 				tts = new TextToSpeech(this, this);
 			} else {
 				Button text = (Button) findViewById(R.id.read);
@@ -122,6 +132,8 @@ public class state13 extends Activity implements android.view.View.OnClickListen
 
 	@Override
 	public void onInit(int status) {
-
+		if (status == TextToSpeech.SUCCESS) {
+			res = 1;
+		}
 	}
 }

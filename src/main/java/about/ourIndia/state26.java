@@ -22,7 +22,7 @@ public class state26 extends Activity implements View.OnClickListener, TextToSpe
      */
     int glob = 0;
     /**
-     * Stays 20 until voice data passes the check; 1 means tts exists.
+     * Stays 20 until tts reports a successful onInit; 1 means tts exists.
      */
     int res = 20;
     String text = "";
@@ -78,6 +78,8 @@ public class state26 extends Activity implements View.OnClickListener, TextToSpe
                 break;
             }
             case R.id.read:{
+                if (res != 1)
+                    break;
                 // Speaks only when text is non-empty and nothing is playing; otherwise stops and
                 // resets.
                 if(text!=null && text.length()>0 && glob == 0)
@@ -98,6 +100,8 @@ public class state26 extends Activity implements View.OnClickListener, TextToSpe
         }
     }
     public void onInit(int status) {
+        if (status == TextToSpeech.SUCCESS)
+            res = 1;
     }
     @Override
     public void onBackPressed() {
@@ -107,13 +111,18 @@ public class state26 extends Activity implements View.OnClickListener, TextToSpe
     {
         super.onStop();
     }
+    @Override
+    protected void onDestroy() {
+        if (tts != null)
+            tts.shutdown();
+        super.onDestroy();
+    }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == MY_DATA_CHECK_CODE){
             // On failure the read button is hidden and unclickable.
             if(resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS){
-                res = 1;
                 tts=new TextToSpeech(this,this);
             }
             else{

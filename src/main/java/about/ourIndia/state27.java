@@ -17,7 +17,7 @@ import android.widget.Toast;
 public class state27 extends Activity implements View.OnClickListener,TextToSpeech.OnInitListener{
 	
 	/**
-	 * res stays 20 until the voice data check passes and sets it to 1. Only then is tts created,
+	 * res stays 20 until onInit reports success and sets it to 1. tts is created before that,
 	 * so the stop calls check res==1.
 	 */
 	int MY_DATA_CHECK_CODE = 0,glob=0,res=20;
@@ -68,6 +68,7 @@ public class state27 extends Activity implements View.OnClickListener,TextToSpee
 	public void onClick(View v) {
 		switch(v.getId()){
 		case R.id.read:
+			if(res!=1)break;
 			// glob is 1 after speech starts. A second press stops speech and resets glob to 0.
 			if(text!=null && text.length()>0 && glob==0){
 				tts.speak(text,TextToSpeech.QUEUE_ADD, null);
@@ -98,13 +99,18 @@ public class state27 extends Activity implements View.OnClickListener,TextToSpee
 		super.onStop();
 	}
 	@Override
+	protected void onDestroy() {
+		if(tts!=null)tts.shutdown();
+		super.onDestroy();
+	}
+	@Override
 	public void onInit(int status) {	
+		if(status==TextToSpeech.SUCCESS)res=1;
  	}
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		if (requestCode == MY_DATA_CHECK_CODE) {
 			if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {		              
-				res = 1;
 				tts = new TextToSpeech(state27.this, state27.this);
 		    }
 		    else {

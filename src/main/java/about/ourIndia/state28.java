@@ -17,8 +17,8 @@ import android.widget.Toast;
 public class state28 extends Activity implements View.OnClickListener,TextToSpeech.OnInitListener{
 	
 	/**
-	 * res becomes 1 only when the voice data check passes, which is also the only place tts is
-	 * created. The stop calls test res==1 for that reason.
+	 * res becomes 1 only when onInit succeeds on the tts created when the voice data check
+	 * passes. The stop calls test res==1 for that reason.
 	 */
 	int MY_DATA_CHECK_CODE = 0,glob=0,res=20;
 	TextToSpeech tts;
@@ -65,6 +65,7 @@ public class state28 extends Activity implements View.OnClickListener,TextToSpee
 	public void onClick(View v) {
 		switch(v.getId()){
 		case R.id.read:
+			if(res!=1)break;
 			// glob tracks whether speech was started. Pressing read again stops it, resets glob
 			// and restores the spk icon.
 			if(text!=null && text.length()>0 && glob==0){
@@ -98,13 +99,18 @@ public class state28 extends Activity implements View.OnClickListener,TextToSpee
 		super.onStop();
 	}
 	@Override
+	protected void onDestroy() {
+		if(tts!=null)tts.shutdown();
+		super.onDestroy();
+	}
+	@Override
 	public void onInit(int status) {	
+		if(status==TextToSpeech.SUCCESS)res=1;
  	}
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		if (requestCode == MY_DATA_CHECK_CODE) {
 			if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {		              
-				res = 1;
 				tts = new TextToSpeech(state28.this, state28.this);
 		    }
 		    else {

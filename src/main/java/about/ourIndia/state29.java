@@ -17,8 +17,8 @@ import android.widget.Toast;
 public class state29 extends Activity implements View.OnClickListener,TextToSpeech.OnInitListener{
 	
 	/**
-	 * res starts at 20 and is set to 1 only after CHECK_VOICE_DATA_PASS, when tts is built.
-	 * Otherwise tts stays null, hence the res==1 guards.
+	 * res starts at 20 and is set to 1 only when onInit succeeds on the tts built after
+	 * CHECK_VOICE_DATA_PASS. Otherwise tts is null or not ready, hence the res==1 guards.
 	 */
 	int MY_DATA_CHECK_CODE = 0,glob=0,res=20;
 	TextToSpeech tts;
@@ -66,6 +66,7 @@ public class state29 extends Activity implements View.OnClickListener,TextToSpee
 	public void onClick(View v) {
 		switch(v.getId()){
 		case R.id.read:
+			if(res!=1)break;
 			// Speaking needs non-empty text and glob 0. Any other press takes the stop branch and
 			// resets glob.
 			if(text!=null && text.length()>0 && glob==0){
@@ -97,13 +98,18 @@ public class state29 extends Activity implements View.OnClickListener,TextToSpee
 		super.onStop();
 	}
 	@Override
+	protected void onDestroy() {
+		if(tts!=null)tts.shutdown();
+		super.onDestroy();
+	}
+	@Override
 	public void onInit(int status) {	
+		if(status==TextToSpeech.SUCCESS)res=1;
  	}
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		if (requestCode == MY_DATA_CHECK_CODE) {
 			if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {		              
-				res = 1;
 				tts = new TextToSpeech(state29.this, state29.this);
 		    }
 		    else {

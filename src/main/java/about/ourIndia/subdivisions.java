@@ -1,6 +1,7 @@
 package about.ourIndia;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
@@ -20,7 +21,7 @@ public class subdivisions extends Activity implements View.OnClickListener ,Text
 	// 1 while the text is being read aloud
 	int glob=0;
 	/**
-	 * 20 means no engine exists yet. It is set to 1 when tts is created, and each guarded stop()
+	 * 20 means no engine is ready yet. It is set to 1 when onInit succeeds, and each guarded stop()
 	 * relies on that.
 	 */
 	int res=20;
@@ -39,7 +40,13 @@ public class subdivisions extends Activity implements View.OnClickListener ,Text
 		// onActivityResult under MY_DATA_CHECK_CODE (0), and only a pass creates tts.
 		Intent checkIntent = new Intent();
 		 checkIntent.setAction(TextToSpeech.Engine.ACTION_CHECK_TTS_DATA);
-		 startActivityForResult(checkIntent, MY_DATA_CHECK_CODE);
+		 try {
+			startActivityForResult(checkIntent, MY_DATA_CHECK_CODE);
+		 } catch (ActivityNotFoundException e) {
+			Button noTts = (Button) findViewById(R.id.read);
+			noTts.setClickable(false);
+			noTts.setVisibility(View.INVISIBLE);
+		 }
 		  
 		 TextView link=(TextView)findViewById(R.id.id1);
 		 
@@ -99,6 +106,7 @@ public class subdivisions extends Activity implements View.OnClickListener ,Text
 	
 	case R.id.read:
 
+		if (res!=1) break;
 		// Toggle: the first tap queues the text and swaps to the stop icon, and the next tap stops
 		// speech and restores the icon. glob is not cleared when speech ends on its own, so after
 		// playback finishes, one tap only resets the icon.
@@ -209,9 +217,18 @@ public class subdivisions extends Activity implements View.OnClickListener ,Text
     super.onStop(); 
 // Runs on every path that leaves the page, including the topic links, so reading does not carry on
 // behind another screen.
-if (res==1) tts.stop();
+if (res==1) {
+	tts.stop();
+	glob=0;
+	findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+}
 
    }
+    @Override
+    protected void onDestroy() {
+    if (tts!=null) tts.shutdown();
+    super.onDestroy();
+    }
     protected void onActivityResult(
     	    int requestCode, int resultCode, Intent data) {
            
@@ -219,7 +236,6 @@ if (res==1) tts.stop();
     	        if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
     	            // success, create the TTS instance
     	        	 
-    	        	 res=1;
     	        	
     	        	 tts = new TextToSpeech(this, this);
    				  
@@ -235,7 +251,7 @@ if (res==1) tts.stop();
 
     	}
     public void onInit(int status) {
-		
+		if (status==TextToSpeech.SUCCESS) res=1;
 	}
     
 }

@@ -21,7 +21,7 @@ import java.util.List;
 public class ancient4 extends Activity implements View.OnClickListener , TextToSpeech.OnInitListener{
 	TextToSpeech tts;
 	/**
-	 * res becomes 1 only after the voice data check passes and tts is created, so every tts.stop()
+	 * res becomes 1 only after tts is created and onInit reports success, so every tts.stop()
 	 * is guarded by res==1. glob is 1 while a read request is active and 0 otherwise.
 	 */
 	int MY_DATA_CHECK_CODE = 0,glob=0,res=20;
@@ -92,10 +92,20 @@ public class ancient4 extends Activity implements View.OnClickListener , TextToS
 			{
 			super.onStop();
 			
-			// Stops speech whenever the screen leaves view, but glob keeps its value.
+			// Stops speech whenever the screen leaves view, and resets glob and the icon.
 			if(res==1){
 	        	tts.stop();
+	        	glob=0;
+	        	findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
 	        }
+			}
+		  @Override
+			protected void onDestroy()
+			{
+			if(tts!=null){
+	        	tts.shutdown();
+	        }
+			super.onDestroy();
 			}
 	@Override
 	public void onClick(View v) {
@@ -115,6 +125,9 @@ public class ancient4 extends Activity implements View.OnClickListener , TextToS
             startActivity(i21);
           break;
           case R.id.read:
+        	  if(res!=1){
+        		  break;
+        	  }
         	  // The Read button toggles. With glob at 0 and non-empty text it starts speaking; any
         	  // other press stops speech and resets the icon.
         	  if(textr!=null && textr.length()>0 && glob==0)
@@ -144,8 +157,6 @@ public class ancient4 extends Activity implements View.OnClickListener , TextToS
         // Only the voice data check uses this request code.
         if (requestCode == MY_DATA_CHECK_CODE) {
             if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
-            	// Set before tts is created; the stop guards test only this flag.
-            	res=1;
                 // success, create the TTS instance
                 tts = new TextToSpeech(this, this);
             }
@@ -163,6 +174,8 @@ public class ancient4 extends Activity implements View.OnClickListener , TextToS
 
 	@Override
 	public void onInit(int status) {
-		
+		if(status==TextToSpeech.SUCCESS){
+			res=1;
+		}
 	}
 }

@@ -22,7 +22,7 @@ public class state16 extends Activity implements View.OnClickListener,TextToSpee
 	int MY_DATA_CHECK_CODE = 0;
 	/**
 	 * glob is 1 while reading aloud, else 0; res turns 1 only after the voice check passes and tts
-	 * is built.
+	 * initialises successfully.
 	 */
 	int glob=0,res=20;
 	String text ="";
@@ -92,6 +92,8 @@ public class state16 extends Activity implements View.OnClickListener,TextToSpee
 			startActivity(intent);
 			break;
 		case R.id.read:
+			if(res!=1)
+				break;
 			// Null or empty text, or a tap while reading, stops speech and restores the spk icon.
 			if (text==null||text.length()<=0||glob!=0)
 			{
@@ -123,13 +125,20 @@ public class state16 extends Activity implements View.OnClickListener,TextToSpee
 	}
 	
 	@Override
+	protected void onDestroy()
+	{
+		if(tts!=null)
+			tts.shutdown();
+		super.onDestroy();
+	}
+	
+	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data)
 	{
 		if (requestCode == MY_DATA_CHECK_CODE)
 		{
 			if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS)
 			{
-				res=1;
 				tts = new TextToSpeech(this, this);
 			}
 			else
@@ -145,7 +154,8 @@ public class state16 extends Activity implements View.OnClickListener,TextToSpee
 	@Override
 	public void onInit(int status)
 	{
-
+		if(status==TextToSpeech.SUCCESS)
+			res=1;
 	}
 
 }

@@ -29,8 +29,8 @@ public class sch1 extends Activity implements View.OnClickListener, TextToSpeech
 	int MY_DATA_CHECK_CODE = 0;
 	/**
 	 * glob is 1 while a read request is queued and 0 otherwise, and it picks the read button's
-	 * icon. res starts at 20 and becomes 1 only when the data check passes, at the same moment tts
-	 * is created. So res == 1 is the guard used before every tts call.
+	 * icon. res starts at 20 and becomes 1 only when tts, created once the data check passes, reports
+	 * a successful init. So res == 1 is the guard used before every tts call but shutdown.
 	 */
 	int glob = 0, res = 20;
 	@Override
@@ -112,7 +112,7 @@ public boolean isActivityCallable(String packageName, String className) {
 					
 					// QUEUE_ADD places the text after anything already queued instead of flushing
 					// it.
-					tts.speak(text,  TextToSpeech.QUEUE_ADD,  null);
+					tts.speak(Html.fromHtml(text).toString(),  TextToSpeech.QUEUE_ADD,  null);
 					glob = 1;
 					findViewById(R.id.read).setBackgroundResource(R.drawable.nspk);
 				}else{
@@ -142,17 +142,26 @@ public boolean isActivityCallable(String packageName, String className) {
 		super.onStop();
 		// Speech is stopped whenever the screen stops being visible, such as when another app
 		// comes forward.
-		if(res ==1)tts.stop();
+		if(res ==1){
+			tts.stop();
+			glob = 0;
+			findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+		}
 		 
+	}
+
+	@Override
+	protected void onDestroy() {
+		if(tts != null)tts.shutdown();
+		super.onDestroy();
 	}
 
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 	  if (requestCode == MY_DATA_CHECK_CODE) {
-	    // Only a pass creates the engine and sets res to 1. Any other result hides and disables
-	    // the read button, so it cannot be pressed.
+	    // Only a pass creates the engine; res becomes 1 in onInit. Any other result hides and
+	    // disables the read button, so it cannot be pressed.
 	    if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
-			res = 1;
 	    	tts = new TextToSpeech(this, this);	    	
 	    }
 	    else {
@@ -168,7 +177,7 @@ public boolean isActivityCallable(String packageName, String className) {
 
 	@Override
 	public void onInit(int status) {
-		
+		if(status == TextToSpeech.SUCCESS) res = 1;
 	}
 	
 }

@@ -28,7 +28,7 @@ public class sch2 extends Activity implements OnClickListener,OnInitListener{
 	 * res==1.
 	 */
 	TextToSpeech tts;
-	// glob: 1 while speaking; res: 1 once the TTS engine is available
+	// glob: 1 while speaking; res: 1 once the TTS engine has initialised
 	int MY_DATA_CHECK_CODE=0,glob=0,res=20;
 
 
@@ -115,7 +115,7 @@ public class sch2 extends Activity implements OnClickListener,OnInitListener{
 					break;
 		  
 				// glob selects the branch: 0 starts speech and anything else stops it. glob
-				// changes only here on clicks, so it follows the last click rather than whether
+				// changes only on clicks and in onStop, so it follows the last click rather than whether
 				// the engine is still talking.
 				if(text != null && text.length() > 0 && glob==0)
 				{
@@ -160,7 +160,18 @@ public class sch2 extends Activity implements OnClickListener,OnInitListener{
 	        // Speech is stopped whenever the activity leaves the screen. The engine itself is not
 	        // shut down here.
 	        if(res==1)
+	        {
 	        tts.stop();
+	        glob=0;
+	        findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+	        }
+	    }
+	 @Override
+	    protected void onDestroy()
+	    {
+	        if(tts!=null)
+	        tts.shutdown();
+	        super.onDestroy();
 	    }
 	 
 
@@ -171,9 +182,6 @@ public class sch2 extends Activity implements OnClickListener,OnInitListener{
 		if (requestCode == MY_DATA_CHECK_CODE) {
 			if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS)
 				{
-				// res becomes 1 before the engine is constructed. Readiness is tracked only
-				// through this flag, not through onInit.
-				res=1;
 					tts= new TextToSpeech(this, this); 
 				}
 			else {
@@ -190,11 +198,11 @@ public class sch2 extends Activity implements OnClickListener,OnInitListener{
 
 
 	/**
-	 * The init status is ignored. Nothing here depends on whether engine setup succeeded.
+	 * res becomes 1 only when the engine reports a successful init.
 	 */
 	@Override
 	public void onInit(int arg0) {
-		
+		if(arg0==TextToSpeech.SUCCESS) res=1;
 	}
 
 	

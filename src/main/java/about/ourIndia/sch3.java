@@ -17,9 +17,9 @@ import android.widget.Toast;
  * Biography page shown as HTML, with a plain-text copy read aloud through TextToSpeech.
  */
 public class sch3 extends Activity implements OnClickListener,OnInitListener{
-	// null until the voice-data check passes (res==1)
+	// null until the voice-data check passes
 	TextToSpeech tts;
-	// glob: 1 while speaking; res: 1 once the TTS engine is available
+	// glob: 1 while speaking; res: 1 once the TTS engine has initialised
 	int MY_DATA_CHECK_CODE=0,glob=0,res=20;
 
 	@Override
@@ -109,7 +109,18 @@ public class sch3 extends Activity implements OnClickListener,OnInitListener{
 	    {
 	        super.onStop();
 	        if(res==1)
+	        {
 	        tts.stop();
+	        glob=0;
+	        findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+	        }
+	    }
+	 @Override
+	    protected void onDestroy()
+	    {
+	        if(tts!=null)
+	        tts.shutdown();
+	        super.onDestroy();
 	    }
 	 
 
@@ -118,7 +129,6 @@ public class sch3 extends Activity implements OnClickListener,OnInitListener{
 		if (requestCode == MY_DATA_CHECK_CODE) {
 			if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS)
 				{
-				res=1;
 					tts= new TextToSpeech(this, this); 
 				}
 			else {
@@ -133,7 +143,7 @@ public class sch3 extends Activity implements OnClickListener,OnInitListener{
 
 	@Override
 	public void onInit(int arg0) {
-		
+		if(arg0==TextToSpeech.SUCCESS) res=1;
 	}
 
 	

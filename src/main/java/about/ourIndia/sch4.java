@@ -23,10 +23,10 @@ import java.util.List;
  */
 public class sch4 extends Activity implements OnClickListener,OnInitListener{
 	/**
-	 * tts is null until the voice check passes, which is why every use sits behind res==1.
+	 * tts is null until the voice check passes; every use but shutdown sits behind res==1.
 	 */
 	TextToSpeech tts;
-	// glob: 1 while speaking; res: 1 once the TTS engine is available
+	// glob: 1 while speaking; res: 1 once the TTS engine has initialised
 	int MY_DATA_CHECK_CODE=0,glob=0,res=20;
 
 
@@ -150,7 +150,18 @@ public class sch4 extends Activity implements OnClickListener,OnInitListener{
 	        super.onStop();
 	        // Leaving the screen silences speech, but the engine stays allocated.
 	        if(res==1)
+	        {
 	        tts.stop();
+	        glob=0;
+	        findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+	        }
+	    }
+	 @Override
+	    protected void onDestroy()
+	    {
+	        if(tts!=null)
+	        tts.shutdown();
+	        super.onDestroy();
 	    }
 	 
 
@@ -159,8 +170,6 @@ public class sch4 extends Activity implements OnClickListener,OnInitListener{
 		if (requestCode == MY_DATA_CHECK_CODE) {
 			if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS)
 				{
-				// The flag is set before the engine exists, and onInit never confirms it.
-				res=1;
 					tts= new TextToSpeech(this, this); 
 				}
 			else {
@@ -176,11 +185,11 @@ public class sch4 extends Activity implements OnClickListener,OnInitListener{
 
 
 	/**
-	 * The init status is not examined.
+	 * res becomes 1 only when the init status is SUCCESS.
 	 */
 	@Override
 	public void onInit(int arg0) {
-		
+		if(arg0==TextToSpeech.SUCCESS) res=1;
 	}
 
 	

@@ -22,18 +22,18 @@ import java.util.List;
 public class sch7 extends Activity implements View.OnClickListener, TextToSpeech.OnInitListener {
 
 	/**
-	 * Remains null unless the voice-data check passes, which is why every call is guarded by
+	 * Remains null unless the voice-data check passes, which is why every call but shutdown is guarded by
 	 * res==1.
 	 */
 	TextToSpeech tts;
 	int MY_DATA_CHECK_CODE = 0;
 	/**
 	 * 0 while idle, 1 after speak was started by the read button. It flips back to 0 only on a
-	 * second press.
+	 * second press or in onStop.
 	 */
 	int glob=0;
 	/**
-	 * Becomes 1 only when tts is created. The initial 20 stands for "no engine".
+	 * Becomes 1 only when tts reports a successful init. The initial 20 stands for "not ready".
 	 */
 	int res=20;
 	/**
@@ -154,23 +154,33 @@ public class sch7 extends Activity implements View.OnClickListener, TextToSpeech
 		super.onStop();
 		if(res==1){
         	tts.stop();
+        	glob=0;
+        	findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
         }
+	}
+	
+	@Override
+	protected void onDestroy(){
+		if(tts!=null){
+			tts.shutdown();
+		}
+		super.onDestroy();
 	}
 	
 	
 	
 	/**
-	 * Nothing happens on initialisation; res alone signals that the engine exists.
+	 * res becomes 1 only when the initialisation succeeds.
 	 */
 	@Override
-	public void onInit(int status) {}
+	public void onInit(int status) {
+		if(status==TextToSpeech.SUCCESS) res=1;
+	}
 	
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == MY_DATA_CHECK_CODE) {
             if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
                 //the user has the necessary data - create the TTS
-                res=1;
-            	// res is already 1 here, so clicks from now on call into the new engine.
             	tts = new TextToSpeech(this, this);
             }
             else {

@@ -27,19 +27,19 @@ public class sch6 extends Activity implements View.OnClickListener,TextToSpeech.
 	int MY_DATA_CHECK_CODE = 0 ;
 /**
  * Speaking flag for the read button. 0 means idle, and 1 means the last tap queued speech. It
- * changes only on taps, not when speech ends by itself. So after playback finishes, the next tap
+ * changes only on taps and in onStop, not when speech ends by itself. So after playback finishes, the next tap
  * takes the stop branch and only restores the spk background, and a second tap is needed to speak
  * again.
  */
 int glob=0;
 /**
- * res is 20 until the voice-data check passes, and it becomes 1 only when tts is created. Every
- * tts.stop() outside onClick is guarded by res==1, because tts stays null in every other case.
+ * res becomes 1 only when tts, created after a passing voice-data check, reports success. Every
+ * tts.stop() outside onClick is guarded by res==1, because tts is null or not ready otherwise.
  */
 int res=20;
 /**
  * Null until onActivityResult receives a passing voice-data check. Both branches of the read case
- * in onClick call it without a null check.
+ * in onClick call it only after a res==1 check.
  */
 TextToSpeech tts;
 	@Override
@@ -132,10 +132,12 @@ public boolean isActivityCallable(String packageName, String className) {
 @Override
 public void onClick(View v) {
 	// Both read branches call tts directly, so the read button must only be usable after
-	// onActivityResult has created tts.
+	// tts has reported a successful init.
 	switch(v.getId()){
 	
 case R.id.read:
+	if(res!=1)
+	break;
 	// The text checks always pass for the field declared below, so glob alone chooses between
 	// speaking and stopping.
 	if(text!=null&&text.length()>0&&glob==0){
@@ -169,12 +171,12 @@ case R.id.home:
 	}
 }
 /**
- * The engine's status is not read here. Readiness is tracked only through res and tts being set in
- * onActivityResult.
+ * res becomes 1 only when the engine reports a successful init.
  */
 @Override
 public void onInit(int status) {
-	
+	if(status==TextToSpeech.SUCCESS)
+	res=1;
 }
 /**
  * Only this string is spoken. It is plain text without HTML tags and holds the opening paragraphs
@@ -193,8 +195,17 @@ public void onStop(){
 	super.onStop();
 	// Speech is stopped once the activity is no longer visible, so it does not keep talking over
 	// other screens. The guard skips the call when tts was never created.
-	if(res==1)
-	tts.stop();
+	if(res==1){
+		tts.stop();
+		glob=0;
+		findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+	}
+}
+@Override
+protected void onDestroy(){
+	if(tts!=null)
+	tts.shutdown();
+	super.onDestroy();
 }
 @Override
 public void onBackPressed(){
@@ -209,9 +220,6 @@ protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 	// Only the voice-data check started in onCreate uses this request code.
 	if (requestCode == MY_DATA_CHECK_CODE) {
 		if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
-			// Set together with creating the engine, so that onStop, onBackPressed and the home
-			// button know tts exists.
-			res=1;
 			// Passing this activity as the listener routes the engine's ready signal to onInit.
 			tts = new TextToSpeech(this, this);
 		}

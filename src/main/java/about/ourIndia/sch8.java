@@ -28,12 +28,12 @@ public class sch8 extends Activity implements View.OnClickListener, TextToSpeech
 	TextToSpeech tts;
 	/**
 	 * Tracks the read button: 0 means the next tap starts speech, 1 means it stops it. Only taps
-	 * change it, so it follows the last tap, not whether the engine is still talking.
+	 * and onStop change it, so it follows the last tap, not whether the engine is still talking.
 	 */
 	int glob = 0;
 	/**
-	 * Any value other than 1 means no engine exists yet and tts is still null. Every tts call is
-	 * guarded by res == 1, and only a passing data check sets it.
+	 * Any value other than 1 means tts is null or not yet ready. Every tts call but shutdown is
+	 * guarded by res == 1, and only a successful init in onInit sets it.
 	 */
 	int res = 20;
 	/**
@@ -44,9 +44,9 @@ public class sch8 extends Activity implements View.OnClickListener, TextToSpeech
 		+ " Early life "	
 	    + "Born in Udutadi (or Udugani) near the ancient city of Banavasi (in Shikaripura taluk Shimoga district). Shelived in the 12th Century in the south of India. She worked for the welfare of women."
 	    + " Biography "
-	    + "From an early age she was initiated into the worship of Shiva. She considered this initiation to be the most important moment of her life and she became a devoted worshipper of Shiva. The form of Shiva she worshipped was known as Chennamallikarjuna., which translates as ' The Beautiful Lord, white as jasmine.' Much of Mahadeviyakkha\u0092s poetry refers to her vivid descriptions of her beautiful Lord. And indeed she always signed her poems O Lord White as Jasmine. " 
-	    + "Legend says that the local Jain King of the area desired Mahadeviyakkha for she was a woman of un-surpassing beauty. Her family naturally agreed, and perhaps were a little fearful of incurring the King\u0092s displeasure should Mahadeviyakkha be uncooperative. The wedding is said to have taken place (although some scholars dispute this) however Mahadeviyakkha was unwilling to reciprocate the desire of the King. Mahadeviyakkha was immersed in devotion to her Lord and she could not accept a life of servitude to an atheistic King. "
-	    + "Her family were highly critical of her \u0093unorthodox\u0094 behaviour and this led Mahadevia to renounce her worldly life. Mahadevi left her marriage and place of birth to live the life of a wandering mendicant. Mahadevi is said to have worn only long tresses. She felt clothes were a needless adornment for one seeking the Lord. "
+	    + "From an early age she was initiated into the worship of Shiva. She considered this initiation to be the most important moment of her life and she became a devoted worshipper of Shiva. The form of Shiva she worshipped was known as Chennamallikarjuna., which translates as ' The Beautiful Lord, white as jasmine.' Much of Mahadeviyakkha\u2019s poetry refers to her vivid descriptions of her beautiful Lord. And indeed she always signed her poems O Lord White as Jasmine. " 
+	    + "Legend says that the local Jain King of the area desired Mahadeviyakkha for she was a woman of un-surpassing beauty. Her family naturally agreed, and perhaps were a little fearful of incurring the King\u2019s displeasure should Mahadeviyakkha be uncooperative. The wedding is said to have taken place (although some scholars dispute this) however Mahadeviyakkha was unwilling to reciprocate the desire of the King. Mahadeviyakkha was immersed in devotion to her Lord and she could not accept a life of servitude to an atheistic King. "
+	    + "Her family were highly critical of her \u201Cunorthodox\u201D behaviour and this led Mahadevia to renounce her worldly life. Mahadevi left her marriage and place of birth to live the life of a wandering mendicant. Mahadevi is said to have worn only long tresses. She felt clothes were a needless adornment for one seeking the Lord. "
 	    + "Mahadeviyakkha is said to have then travelled to the region of Kalyana. Kalyana was a refuge for genuine Shiva bhakti, it stood out from the normal religious and social customs of the time. One of the leading saints Basavanna is said to be one of the first socialists because he spoke out against the inequities of the caste system. But primarily Basavanna and Allama were uniting those dedicated to Shiva worship "
 	    + "However even the leaders of this community Basavanna and Allama had some trouble accepting Mahadevi, they were somewhat disturbed by her naked appearance. However Allama was eventually impressed by both her humility and genuine spirituality and Mahadevi was accepted into the community. Much of her poetry relates to the dialogues Mahadevi had with Allama as she was seeking to prove her spiritual intent. Her advice was to wholeheartedly yearn for the Divine without any inhibition. Mahadevi felt that outer rituals were mostly unimportant, what was important was the inner consecration the inner worship "
 	    +"\'The arrow that is shot should penetrate so deeply " 
@@ -87,9 +87,9 @@ public class sch8 extends Activity implements View.OnClickListener, TextToSpeech
 			    + "<br>"
 			    + "<bold>Biography </bold>"
 			    + "<br>"
-			    + "From an early age she was initiated into the worship of Shiva. She considered this initiation to be the most important moment of her life and she became a devoted worshipper of Shiva. The form of Shiva she worshipped was known as Chennamallikarjuna., which translates as ' The Beautiful Lord, white as jasmine.' Much of Mahadeviyakkha\u0092s poetry refers to her vivid descriptions of her beautiful Lord. And indeed she always signed her poems O Lord White as Jasmine.<br>" 
-			    + "Legend says that the local Jain King of the area desired Mahadeviyakkha for she was a woman of un-surpassing beauty. Her family naturally agreed, and perhaps were a little fearful of incurring the King\u0092s displeasure should Mahadeviyakkha be uncooperative. The wedding is said to have taken place (although some scholars dispute this) however Mahadeviyakkha was unwilling to reciprocate the desire of the King. Mahadeviyakkha was immersed in devotion to her Lord and she could not accept a life of servitude to an atheistic King. <br>"
-			    + "Her family were highly critical of her \u0093unorthodox\u0094 behaviour and this led Mahadevia to renounce her worldly life. Mahadevi left her marriage and place of birth to live the life of a wandering mendicant. Mahadevi is said to have worn only long tresses. She felt clothes were a needless adornment for one seeking the Lord. <br>"
+			    + "From an early age she was initiated into the worship of Shiva. She considered this initiation to be the most important moment of her life and she became a devoted worshipper of Shiva. The form of Shiva she worshipped was known as Chennamallikarjuna., which translates as ' The Beautiful Lord, white as jasmine.' Much of Mahadeviyakkha\u2019s poetry refers to her vivid descriptions of her beautiful Lord. And indeed she always signed her poems O Lord White as Jasmine.<br>" 
+			    + "Legend says that the local Jain King of the area desired Mahadeviyakkha for she was a woman of un-surpassing beauty. Her family naturally agreed, and perhaps were a little fearful of incurring the King\u2019s displeasure should Mahadeviyakkha be uncooperative. The wedding is said to have taken place (although some scholars dispute this) however Mahadeviyakkha was unwilling to reciprocate the desire of the King. Mahadeviyakkha was immersed in devotion to her Lord and she could not accept a life of servitude to an atheistic King. <br>"
+			    + "Her family were highly critical of her \u201Cunorthodox\u201D behaviour and this led Mahadevia to renounce her worldly life. Mahadevi left her marriage and place of birth to live the life of a wandering mendicant. Mahadevi is said to have worn only long tresses. She felt clothes were a needless adornment for one seeking the Lord. <br>"
 			    + "Mahadeviyakkha is said to have then travelled to the region of Kalyana. Kalyana was a refuge for genuine Shiva bhakti, it stood out from the normal religious and social customs of the time. One of the leading saints Basavanna is said to be one of the first socialists because he spoke out against the inequities of the caste system. But primarily Basavanna and Allama were uniting those dedicated to Shiva worship <br>"
 			    + "However even the leaders of this community Basavanna and Allama had some trouble accepting Mahadevi, they were somewhat disturbed by her naked appearance. However Allama was eventually impressed by both her humility and genuine spirituality and Mahadevi was accepted into the community. Much of her poetry relates to the dialogues Mahadevi had with Allama as she was seeking to prove her spiritual intent. Her advice was to wholeheartedly yearn for the Divine without any inhibition. Mahadevi felt that outer rituals were mostly unimportant, what was important was the inner consecration the inner worship <br>"
 			    +"<br>"
@@ -101,7 +101,7 @@ public class sch8 extends Activity implements View.OnClickListener, TextToSpeech
 			    + "- Mahadevi "
 			    + "<br>"
 			    + "<br>"
-			    + "Despite her years of great tapas Mahadevi still had not had the ultimate experience of merging into the infinite \u0096 into her Chennamallikarjuna. It is said that towards the end of her life she retreated to the cave where her last desire was fulfilled. Merging into the infinite she quietly left the earthly stage, leaving behind a legacy of illumining poetry. "
+			    + "Despite her years of great tapas Mahadevi still had not had the ultimate experience of merging into the infinite \u2013 into her Chennamallikarjuna. It is said that towards the end of her life she retreated to the cave where her last desire was fulfilled. Merging into the infinite she quietly left the earthly stage, leaving behind a legacy of illumining poetry. "
 			    +"<br>"
 			    +"<br>"
 			    + "'In her intense devotion to Lord Shiva and single minded quest of Him she spurned the riches and comforts of a palace, cut asunder domestic bonds, and set out as a wandering devotee meeting with and overcoming many hardships on her journey to this final goal. In addition, she had the gift of imaginative expression. A few of the outpourings of her experience are preserved for posterity in the shape of Vachanas 'sayings' in rhythmic Kanada prose.. Her vachanas are characterized by intense feeling and deep insight.' <br>"
@@ -120,12 +120,12 @@ public class sch8 extends Activity implements View.OnClickListener, TextToSpeech
 	}
 
 	/**
-	 * The status passed in is not read. The engine counts as ready once the data check passes and
-	 * res is set, not when this callback arrives.
+	 * res is set to 1 here, and only when the status reports success.
 	 */
 	@Override
 	public void onInit(int status) {
-
+		if (status == TextToSpeech.SUCCESS)
+			res = 1;
 	}
 
 	/**
@@ -188,21 +188,29 @@ public class sch8 extends Activity implements View.OnClickListener, TextToSpeech
 	}
 
 	/**
-	 * Stops speech whenever the screen leaves view. glob is not reset here, so after coming back
-	 * the first tap on read runs the stop branch.
+	 * Stops speech whenever the screen leaves view. glob and the read icon are reset here too, so
+	 * after coming back the first tap on read speaks.
 	 */
 	public void onStop() {
 		super.onStop();
-		if(res==1)
-		tts.stop();
+		if(res==1) {
+			tts.stop();
+			glob = 0;
+			findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		if(tts!=null)
+		tts.shutdown();
+		super.onDestroy();
 	}
 
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		if (requestCode == MY_DATA_CHECK_CODE) {
-			// Only a passing check creates the engine, and res must be set alongside it so the
-			// guarded tts calls stay consistent.
+			// Only a passing check creates the engine; onInit then sets res on success.
 			if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
-				res=1;
 				tts = new TextToSpeech(this, this);
 
 			} else {

@@ -27,9 +27,9 @@ public class sch10 extends Activity implements View.OnClickListener, TextToSpeec
 	 */
 	int MY_DATA_CHECK_CODE = 0;
 	/**
-	 * glob tracks whether a read request is queued (1) or not (0). res is 20 until the data check
-	 * passes and 1 afterwards, and tts is created at the same moment. Every tts call is guarded by
-	 * res == 1.
+	 * glob tracks whether a read request is queued (1) or not (0). res is 20 until tts, created once
+	 * the data check passes, reports a successful init, and 1 afterwards. Every tts call but shutdown
+	 * is guarded by res == 1.
 	 */
 	int glob = 0, res = 20;
 	@Override
@@ -135,17 +135,26 @@ public boolean isActivityCallable(String packageName, String className) {
 	public void onStop() {
 		super.onStop();
 		// Stops speech each time the screen leaves view.
-		if(res ==1)tts.stop();
+		if(res ==1){
+			tts.stop();
+			glob = 0;
+			findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+		}
 		 
+	}
+
+	@Override
+	protected void onDestroy() {
+		if(tts != null)tts.shutdown();
+		super.onDestroy();
 	}
 
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 	  if (requestCode == MY_DATA_CHECK_CODE) {
-	    // Only a pass sets res and creates the engine. Any other result makes the read button
+	    // Only a pass creates the engine (onInit sets res). Any other result makes the read button
 	    // invisible and unclickable.
 	    if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
-			res = 1;
 	    	tts = new TextToSpeech(this, this);	    	
 	    }
 	    else {
@@ -161,7 +170,7 @@ public boolean isActivityCallable(String packageName, String className) {
 
 	@Override
 	public void onInit(int status) {
-		
+		if(status == TextToSpeech.SUCCESS) res = 1;
 	}
 	
 }

@@ -28,8 +28,8 @@ public class sp5 extends Activity implements OnClickListener,OnInitListener{
 	 */
 	int glob=0;
 	/**
-	 * Set to 1 only together with creating tts. Checking res==1 before tts.stop() avoids touching
-	 * a null engine.
+	 * Set to 1 only when tts reports a successful init. Checking res==1 before tts.stop() avoids
+	 * touching a null or unready engine.
 	 */
 	int res=20;
 	/**
@@ -39,7 +39,7 @@ public class sp5 extends Activity implements OnClickListener,OnInitListener{
 	String text="Milkha Singh (born 1935), also known as The Flying Sikh, is a former Indian track and field sprinter who was introduced to the sport while serving in the Indian Army. As of 2013, he is the only Indian male athlete to win an individual athletics gold medal at a Commonwealth Games. " + 
 			 "He represented India in the 1956 Summer Olympics in Melbourne, 1960 Summer Olympics in Rome and the 1964 Summer Olympics in Tokyo. He was awarded the Padma Shri, India's fourth-highest civilian honour, in recognition of his sporting achievements. " + 
 			 "The race for which Singh is best remembered is his fourth-place finish in the 400 metres final at the 1960 Olympic Games, which he had entered as one of the favourites. He led the race for some time before easing off, allowing others to pass him. Various records were broken in the race, which required a photo-finish and saw American Otis Davis being declared the winner by one-hundredth of a second over German Carl Kaufmann. Singh's fourth-place time of 45.73 became the Indian national record and held for almost 40 years. " + 
-			"From beginnings that saw him orphaned and displaced during the Partition of India, Singh has become a sporting icon in his country. In 2008, journalist Rohit Brijnath described Singh as 'the finest athlete India has ever produced'. In July 2012, The Independent said that 'India's most revered Olympian is a gallant loser' and noted the paucity of success \u0097 20 medals \u0097 achieved by Indian competitors in the Olympic Games despite the country having a population in excess of one billion.";
+			"From beginnings that saw him orphaned and displaced during the Partition of India, Singh has become a sporting icon in his country. In 2008, journalist Rohit Brijnath described Singh as 'the finest athlete India has ever produced'. In July 2012, The Independent said that 'India's most revered Olympian is a gallant loser' and noted the paucity of success \u2014 20 medals \u2014 achieved by Indian competitors in the Olympic Games despite the country having a population in excess of one billion.";
 
 	public void onCreate(Bundle savedInstanceState)
 	{
@@ -78,7 +78,7 @@ public class sp5 extends Activity implements OnClickListener,OnInitListener{
 					 		+ "Singh has become a sporting icon in his country. In 2008, journalist Rohit Brijnath"
 					 		+ " described Singh as 'the finest athlete India has ever produced'. In July 2012, "
 					 		+ "The Independent said that 'India's most revered Olympian is a gallant loser' and "
-					 		+ "noted the paucity of success \u0097 20 medals \u0097 achieved by Indian competitors in the "
+					 		+ "noted the paucity of success \u2014 20 medals \u2014 achieved by Indian competitors in the "
 					 		+ "Olympic Games despite the country having a population in excess of one billion.");
 		final View Read=(View)this.findViewById(R.id.read);
 		Read.setOnClickListener(this);
@@ -123,6 +123,10 @@ public boolean isActivityCallable(String packageName,String className)
 			break;
 			
 		case R.id.read:
+			if(res!=1)
+			{
+				break;
+			}
 			// Toggle: speak when glob is 0, otherwise stop and clear the queue. The icon shows
 			// what the next tap does.
 			if(text!=null && text.length()>0 && glob==0)
@@ -164,7 +168,18 @@ public void onStop()
 	if(res==1)
 	{
 	tts.stop();
+	glob=0;
+	findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
 	}
+}
+@Override
+protected void onDestroy()
+{
+	if(tts!=null)
+	{
+		tts.shutdown();
+	}
+	super.onDestroy();
 }
 
 /**
@@ -176,7 +191,6 @@ protected void onActivityResult(int requestCode,int resultCode,Intent data)
 	{
 		if(resultCode==TextToSpeech.Engine.CHECK_VOICE_DATA_PASS)
 		{
-			res=1;
 			tts=new TextToSpeech(this,this);
 			}
 		else
@@ -188,9 +202,9 @@ protected void onActivityResult(int requestCode,int resultCode,Intent data)
 	}
 }
 	/**
-	 * Status is not checked here.
+	 * res becomes 1 only on a successful status.
 	 */
 	public void onInit(int status) {
-		
+		if(status==TextToSpeech.SUCCESS) res=1;
 	}
 }

@@ -28,7 +28,7 @@ public class sp6 extends Activity implements OnClickListener,OnInitListener{
 	 */
 	int glob=0;
 	/**
-	 * Becomes 1 only when tts is created, so res==1 guards every stop().
+	 * Becomes 1 only when tts reports a successful init, so res==1 guards every stop().
 	 */
 	int res=20;
 	/**
@@ -110,6 +110,10 @@ public boolean isActivityCallable(String packageName,String className)
 			break;
 			
 		case R.id.read:
+			if(res!=1)
+			{
+				break;
+			}
 			// Speaks when glob is 0, otherwise stops. The icon marks the next action.
 			if(text!=null && text.length()>0 && glob==0)
 			{
@@ -147,7 +151,18 @@ public void onStop()
 	if(res==1)
 	{
 	tts.stop();
+	glob=0;
+	findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
 	}
+}
+@Override
+protected void onDestroy()
+{
+	if(tts!=null)
+	{
+		tts.shutdown();
+	}
+	super.onDestroy();
 }
 
 protected void onActivityResult(int requestCode,int resultCode,Intent data)
@@ -157,7 +172,6 @@ protected void onActivityResult(int requestCode,int resultCode,Intent data)
 		// Any result other than a pass hides and disables the read button.
 		if(resultCode==TextToSpeech.Engine.CHECK_VOICE_DATA_PASS)
 		{
-			res=1;
 			tts=new TextToSpeech(this,this);
 			}
 		else
@@ -169,6 +183,6 @@ protected void onActivityResult(int requestCode,int resultCode,Intent data)
 	}
 }
 	public void onInit(int status) {
-		
+		if(status==TextToSpeech.SUCCESS) res=1;
 	}
 }

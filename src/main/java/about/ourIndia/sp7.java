@@ -22,8 +22,9 @@ public class sp7 extends Activity implements   View.OnClickListener, TextToSpeec
 {
 	TextToSpeech tts;
 	/**
-	 * res stays 20 until the voice-data check passes, then becomes 1 when tts is created. Every
-	 * tts.stop() outside the Read handler is guarded by res==1 because tts is null before that.
+	 * res stays 20 until tts, created once the voice-data check passes, reports a successful init,
+	 * then becomes 1. Every tts.stop() outside the Read handler is guarded by res==1 because tts
+	 * is null or not ready before that.
 	 * glob is 0 while idle and 1 after the Read button started speech.
 	 */
 	int MY_DATA_CHECK_CODE = 0,glob=0,res=20;
@@ -95,9 +96,11 @@ public class sp7 extends Activity implements   View.OnClickListener, TextToSpeec
 			break;
 			
     	 	case R.id.read:
+    	 		if(res!=1)
+    	 			break;
     	 		// glob==0 means nothing has been started, so this tap speaks. Otherwise the same
     	 		// tap stops speech and restores the speaker icon. glob changes only in this
-    	 		// handler.
+    	 		// handler and in onStop.
     	 		if (text != null && text.length() > 0 && glob==0) 
     	 		{
     	 			// QUEUE_ADD appends behind anything already queued rather than flushing it.
@@ -130,7 +133,19 @@ public class sp7 extends Activity implements   View.OnClickListener, TextToSpeec
 		    // Stops reading once the screen is no longer visible, so speech does not carry on
 		    // behind other activities.
 		    if(res==1)
+		    {
 		    	tts.stop();		
+		    	glob=0;
+		    	findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+		    }
+		 }
+
+     @Override
+		 protected void onDestroy()
+		 {
+		    if(tts!=null)
+		    	tts.shutdown();
+		    super.onDestroy();
 		 }
 
      protected void onActivityResult(int requestCode, int resultCode, Intent data)
@@ -141,7 +156,6 @@ public class sp7 extends Activity implements   View.OnClickListener, TextToSpeec
                 // Read, so the engine is never used without voice data.
                 if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS)
                     {
-                                    res=1;
                                     tts = new TextToSpeech(this, this);
                                     
                     }
@@ -156,10 +170,10 @@ public class sp7 extends Activity implements   View.OnClickListener, TextToSpeec
      }
 
      /**
-      * Required by OnInitListener. The init status is not inspected.
+      * Required by OnInitListener. res becomes 1 only on a successful init.
       */
      public void onInit(int initStatus)
      {
-            
+            if(initStatus==TextToSpeech.SUCCESS) res=1;
      }
 }

@@ -21,8 +21,8 @@ public class sp8 extends Activity implements   View.OnClickListener, TextToSpeec
 {
 	TextToSpeech tts;
 	/**
-	 * res becomes 1 only once tts exists, and every guarded tts.stop() depends on that. glob is 1
-	 * after Read has started speech.
+	 * res becomes 1 only once tts reports a successful init, and every guarded tts.stop() depends
+	 * on that. glob is 1 after Read has started speech.
 	 */
 	int MY_DATA_CHECK_CODE = 0,glob=0,res=20;
 
@@ -87,6 +87,8 @@ public class sp8 extends Activity implements   View.OnClickListener, TextToSpeec
 			break;
 			
     	 	case R.id.read:
+    	 		if(res!=1)
+    	 			break;
     	 		// A second tap takes the else branch, which stops speech and resets glob to 0.
     	 		if (text != null && text.length() > 0 && glob==0) 
     	 		{
@@ -118,7 +120,19 @@ public class sp8 extends Activity implements   View.OnClickListener, TextToSpeec
 		    super.onStop();
 		    // Keeps speech from continuing after the screen is hidden.
 		    if(res==1)
+		    {
 		    	tts.stop();		
+		    	glob=0;
+		    	findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+		    }
+		 }
+
+     @Override
+		 protected void onDestroy()
+		 {
+		    if(tts!=null)
+		    	tts.shutdown();
+		    super.onDestroy();
 		 }
 
      protected void onActivityResult(int requestCode, int resultCode, Intent data)
@@ -129,7 +143,6 @@ public class sp8 extends Activity implements   View.OnClickListener, TextToSpeec
                 // data.
                 if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS)
                     {
-                                    res=1;
                                     tts = new TextToSpeech(this, this);
                                     
                     }
@@ -145,6 +158,6 @@ public class sp8 extends Activity implements   View.OnClickListener, TextToSpeec
 
      public void onInit(int initStatus)
      {
-            
+            if(initStatus==TextToSpeech.SUCCESS) res=1;
      }
 }

@@ -21,9 +21,9 @@ public class sp9 extends Activity implements   View.OnClickListener, TextToSpeec
 {
 	TextToSpeech tts;
 	/**
-	 * res is 20 until the voice-data check passes and tts is created, then it is 1. Calls to
-	 * tts.stop() outside Read check res==1 because tts is null before that. glob is 1 while speech
-	 * started by Read is active.
+	 * res is 20 until tts, created once the voice-data check passes, reports a successful init, then
+	 * it is 1. Calls to tts.stop() outside Read check res==1 because tts is null or not ready before
+	 * that. glob is 1 while speech started by Read is active.
 	 */
 	int MY_DATA_CHECK_CODE = 0,glob=0,res=20;
 
@@ -31,7 +31,7 @@ public class sp9 extends Activity implements   View.OnClickListener, TextToSpeec
 	 * Spoken copy of the biography. The displayed string carries the same words plus tabs and line
 	 * breaks, so edits must be made in both.
 	 */
-	String text="Sania Mirza ( born 15 November 1986, in Mumbai) is a professional Indian tennis player, well known for her powerful forehand ground strokes. She holds the record for being the highest ranked Indian player for over a decade in between 2003\u00962013, after which her retirement from the singles competition put Ankita Raina at the top spot. In her career, Mirza has notable wins over Svetlana Kuznetsova, Vera Zvonareva, Marion Bartoli; and former World No. 1s Martina Hingis, Dinara Safina, and Victoria Azarenka. She is the highest ranked female tennis player ever from India, with a career high ranking of 27 in singles and 7 in doubles. She is the first Indian female player to surpass US$1m in career earnings; first Indian to win a WTA Tour title of any kind; and, by winning the 2009 Australian Open \u0096 Mixed Doubles Event, became the third Indian, male or female, to win a Grand Slam title (the first two being Mahesh Bhupathi and Leander Paes). Mirza has also won the 2012 French Open \u0096 Mixed Doubles Event (her second Grand Slam title).nMirza was named one of the '50 heroes of Asia' by Time in October 2005. In March 2010, The Economic Times named Mirza in the list of the '33 women who made India proud'.";
+	String text="Sania Mirza ( born 15 November 1986, in Mumbai) is a professional Indian tennis player, well known for her powerful forehand ground strokes. She holds the record for being the highest ranked Indian player for over a decade in between 2003\u20132013, after which her retirement from the singles competition put Ankita Raina at the top spot. In her career, Mirza has notable wins over Svetlana Kuznetsova, Vera Zvonareva, Marion Bartoli; and former World No. 1s Martina Hingis, Dinara Safina, and Victoria Azarenka. She is the highest ranked female tennis player ever from India, with a career high ranking of 27 in singles and 7 in doubles. She is the first Indian female player to surpass US$1m in career earnings; first Indian to win a WTA Tour title of any kind; and, by winning the 2009 Australian Open \u2013 Mixed Doubles Event, became the third Indian, male or female, to win a Grand Slam title (the first two being Mahesh Bhupathi and Leander Paes). Mirza has also won the 2012 French Open \u2013 Mixed Doubles Event (her second Grand Slam title).nMirza was named one of the '50 heroes of Asia' by Time in October 2005. In March 2010, The Economic Times named Mirza in the list of the '33 women who made India proud'.";
      @Override
      public void onCreate(Bundle savedInstanceState)
      {
@@ -50,7 +50,7 @@ public class sp9 extends Activity implements   View.OnClickListener, TextToSpeec
 				// the text.
 				Toast.makeText(this,"OOPS! Text to speech feature not available on your device", Toast.LENGTH_LONG).show();
 			}
-			((TextView)findViewById(R.id.idd)).setText("\t\t\tSania Mirza ( born 15 November 1986, in Mumbai) is a professional Indian tennis player, well known for her powerful forehand ground strokes. She holds the record for being the highest ranked Indian player for over a decade in between 2003\u00962013, after which her retirement from the singles competition put Ankita Raina at the top spot.\n\n\t\t\tIn her career, Mirza has notable wins over Svetlana Kuznetsova, Vera Zvonareva, Marion Bartoli; and former World No. 1s Martina Hingis, Dinara Safina, and Victoria Azarenka. She is the highest ranked female tennis player ever from India, with a career high ranking of 27 in singles and 7 in doubles. \n\t\t\tShe is the first Indian female player to surpass US$1m in career earnings; first Indian to win a WTA Tour title of any kind; and, by winning the 2009 Australian Open \u0096 Mixed Doubles Event, became the third Indian, male or female, to win a Grand Slam title (the first two being Mahesh Bhupathi and Leander Paes). Mirza has also won the 2012 French Open \u0096 Mixed Doubles Event (her second Grand Slam title).\n\n\t\t\tMirza was named one of the '50 heroes of Asia' by Time in October 2005. In March 2010, The Economic Times named Mirza in the list of the '33 women who made India proud'.");
+			((TextView)findViewById(R.id.idd)).setText("\t\t\tSania Mirza ( born 15 November 1986, in Mumbai) is a professional Indian tennis player, well known for her powerful forehand ground strokes. She holds the record for being the highest ranked Indian player for over a decade in between 2003\u20132013, after which her retirement from the singles competition put Ankita Raina at the top spot.\n\n\t\t\tIn her career, Mirza has notable wins over Svetlana Kuznetsova, Vera Zvonareva, Marion Bartoli; and former World No. 1s Martina Hingis, Dinara Safina, and Victoria Azarenka. She is the highest ranked female tennis player ever from India, with a career high ranking of 27 in singles and 7 in doubles. \n\t\t\tShe is the first Indian female player to surpass US$1m in career earnings; first Indian to win a WTA Tour title of any kind; and, by winning the 2009 Australian Open \u2013 Mixed Doubles Event, became the third Indian, male or female, to win a Grand Slam title (the first two being Mahesh Bhupathi and Leander Paes). Mirza has also won the 2012 French Open \u2013 Mixed Doubles Event (her second Grand Slam title).\n\n\t\t\tMirza was named one of the '50 heroes of Asia' by Time in October 2005. In March 2010, The Economic Times named Mirza in the list of the '33 women who made India proud'.");
 			
 			View Read = findViewById(R.id.read);
 			Read.setOnClickListener(this);
@@ -88,6 +88,8 @@ public class sp9 extends Activity implements   View.OnClickListener, TextToSpeec
 			break;
 			
     	 	case R.id.read:
+    	 		if(res!=1)
+    	 			break;
     	 		// glob==0 starts speech. Any later tap stops it and swaps the icon back to the
     	 		// speaker.
     	 		if (text != null && text.length() > 0 && glob==0) 
@@ -120,7 +122,19 @@ public class sp9 extends Activity implements   View.OnClickListener, TextToSpeec
 		    super.onStop();
 		    // Stops reading when the screen is no longer visible.
 		    if(res==1)
+		    {
 		    	tts.stop();		
+		    	glob=0;
+		    	findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+		    }
+		 }
+
+     @Override
+		 protected void onDestroy()
+		 {
+		    if(tts!=null)
+		    	tts.shutdown();
+		    super.onDestroy();
 		 }
 
      protected void onActivityResult(int requestCode, int resultCode, Intent data)
@@ -130,7 +144,6 @@ public class sp9 extends Activity implements   View.OnClickListener, TextToSpeec
                 // Only a pass creates the engine. Otherwise Read is hidden and made unclickable.
                 if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS)
                     {
-                                    res=1;
                                     tts = new TextToSpeech(this, this);
                                     
                     }
@@ -146,6 +159,6 @@ public class sp9 extends Activity implements   View.OnClickListener, TextToSpeec
 
      public void onInit(int initStatus)
      {
-            
+            if(initStatus==TextToSpeech.SUCCESS) res=1;
      }
 }

@@ -37,12 +37,12 @@ public class sp10 extends Activity implements View.OnClickListener,TextToSpeech.
 	
  	TextToSpeech tts;
  	/**
- 	 * 0 idle, 1 speaking; changed only by taps, not when speech ends by itself.
+ 	 * 0 idle, 1 speaking; changed only by taps and onStop, not when speech ends by itself.
  	 */
  	int glob=0;
  	/**
- 	 * 1 once the check passes and tts exists. The starting 20 means no speech and guards every tts
- 	 * call.
+ 	 * 1 once tts, created after the check passes, reports a successful init. The starting 20 means
+ 	 * no speech and guards every tts call but shutdown.
  	 */
  	int res=20;
  	
@@ -129,13 +129,21 @@ public class sp10 extends Activity implements View.OnClickListener,TextToSpeech.
 		if(res==1){
 		    // Speech stops whenever the screen is no longer visible.
 		    tts.stop();
+		    glob=0;
+		    findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
 		}
+	}
+	@Override
+	protected void onDestroy(){
+		if(tts!=null){
+		    tts.shutdown();
+		}
+		super.onDestroy();
 	}
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
       if (requestCode == MY_DATA_CHECK_CODE) {
         if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {    
             // success, create the TTS instance
-        	res=1;
             tts = new TextToSpeech(this, this);
 
         } else {
@@ -150,5 +158,6 @@ public class sp10 extends Activity implements View.OnClickListener,TextToSpeech.
 
  	@Override
 	public void onInit(int initStatus) {
+		if(initStatus==TextToSpeech.SUCCESS) res=1;
  	}
 }

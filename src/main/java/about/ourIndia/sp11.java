@@ -25,7 +25,7 @@ public class sp11 extends Activity implements View.OnClickListener,TextToSpeech.
 	 */
 	String text=
 	    "Viswanathan 'Vishy' Anand (born 11 December 1969) is an Indian chess Grandmaster and former World Chess Champion. Anand has won the World Chess Championship five times (2000, 2007, 2008, 2010, 2012), and was the undisputed World Champion from 2007 to 2013. Anand was the FIDE World Rapid Chess Champion in 2003, and is widely considered the strongest rapid player of his generation." +
-	    " Anand became India's first grandmaster in 1988. He was also the first recipient of the Rajiv Gandhi Khel Ratna Award in 1991\u009692, India's highest sporting honour. In 2007, he was awarded India's second highest civilian award, the Padma Vibhushan, making him the first sportsperson to receive the award in Indian history. Anand has won the Chess Oscar six times (1997, 1998, 2003, 2004, 2007, 2008)." +
+	    " Anand became India's first grandmaster in 1988. He was also the first recipient of the Rajiv Gandhi Khel Ratna Award in 1991\u201392, India's highest sporting honour. In 2007, he was awarded India's second highest civilian award, the Padma Vibhushan, making him the first sportsperson to receive the award in Indian history. Anand has won the Chess Oscar six times (1997, 1998, 2003, 2004, 2007, 2008)." +
 	    " " +
 	    "He held the FIDE World Chess Championship from 2000 to 2002, at a time when the world title was split. He became the undisputed World Champion in 2007 and defended his title against Vladimir Kramnik in 2008. He then successfully defended his title in the World Chess Championship 2010 against Veselin Topalov and in the World Chess Championship 2012 against Boris Gelfand. In the World Chess Championship 2013 he lost to challenger Magnus Carlsen." +
 	    " Anand is one of six players in history to break the 2800 mark on the FIDE rating list, and in April 2007 at the age of 37, he became the world number one for the first time. He was at the top of the world rankings five out of six times, from April 2007 to July 2008, holding the number-one ranking for a total of 15 months. In October 2008, he dropped out of the world top three ranking for the first time since July 1996. Anand regained the world number one ranking on the November 2010 list, but had to concede the top spot back to Carlsen in July 2011."
@@ -49,11 +49,12 @@ public class sp11 extends Activity implements View.OnClickListener,TextToSpeech.
 	
  	TextToSpeech tts;
  	/**
- 	 * 0 idle, 1 speaking; changed only by taps, so it can still read 1 after speech has finished.
+ 	 * 0 idle, 1 speaking; changed only by taps and onStop, so it can still read 1 after speech has finished.
  	 */
  	int glob=0;
  	/**
- 	 * 1 once tts exists. The starting 20 means no speech, and every tts call checks it.
+ 	 * 1 once tts reports a successful init. The starting 20 means no speech, and every tts call
+ 	 * but shutdown checks it.
  	 */
  	int res=20;
  	
@@ -73,7 +74,7 @@ public class sp11 extends Activity implements View.OnClickListener,TextToSpeech.
       TextView text=(TextView) findViewById(R.id.idd);
       // With plain setText, \t and \n give the indents and paragraph breaks on screen.
       text.setText("\t\t\tViswanathan 'Vishy' Anand (born 11 December 1969) is an Indian chess Grandmaster and former World Chess Champion. Anand has won the World Chess Championship five times (2000, 2007, 2008, 2010, 2012), and was the undisputed World Champion from 2007 to 2013. Anand was the FIDE World Rapid Chess Champion in 2003, and is widely considered the strongest rapid player of his generation.\n" +
-      		"\t\t\tAnand became India's first grandmaster in 1988. He was also the first recipient of the Rajiv Gandhi Khel Ratna Award in 1991\u009692, India's highest sporting honour. In 2007, he was awarded India's second highest civilian award, the Padma Vibhushan, making him the first sportsperson to receive the award in Indian history. Anand has won the Chess Oscar six times (1997, 1998, 2003, 2004, 2007, 2008).\n\n" +
+      		"\t\t\tAnand became India's first grandmaster in 1988. He was also the first recipient of the Rajiv Gandhi Khel Ratna Award in 1991\u201392, India's highest sporting honour. In 2007, he was awarded India's second highest civilian award, the Padma Vibhushan, making him the first sportsperson to receive the award in Indian history. Anand has won the Chess Oscar six times (1997, 1998, 2003, 2004, 2007, 2008).\n\n" +
       	    "\t\t\tHe held the FIDE World Chess Championship from 2000 to 2002, at a time when the world title was split. He became the undisputed World Champion in 2007 and defended his title against Vladimir Kramnik in 2008. He then successfully defended his title in " +
       	    "the World Chess Championship 2010 against Veselin Topalov and in the World Chess Championship 2012 against Boris Gelfand. In the World Chess Championship 2013 he lost to challenger Magnus Carlsen.\n" +
       	    "\t\t\tAnand is one of six players in history to break the 2800 mark on the FIDE rating list, and in April 2007 at the age of 37, he became the world number one for the first time. He was at the top of the world rankings five out of six times, from April 2007 to July 2008, holding the number-one ranking for a total of 15 months. In October 2008, he dropped out of the world top three ranking for the first time since July 1996. Anand regained the world number one ranking on the November 2010 list, but had to concede the top spot back to Carlsen in July 2011."
@@ -140,15 +141,23 @@ public class sp11 extends Activity implements View.OnClickListener,TextToSpeech.
 	public void onStop(){
 		super.onStop();
 		if(res==1){
-		    // Silences playback when the screen is no longer visible; glob is left as is.
+		    // Silences playback when the screen is no longer visible; glob and the icon are reset.
 		    tts.stop();
+		    glob=0;
+		    findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
 		}
+	}
+	@Override
+	protected void onDestroy(){
+		if(tts!=null){
+		    tts.shutdown();
+		}
+		super.onDestroy();
 	}
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
       if (requestCode == MY_DATA_CHECK_CODE) {
         if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {    
             // success, create the TTS instance
-        	res=1;
             tts = new TextToSpeech(this, this);
 
         } else {
@@ -163,5 +172,6 @@ public class sp11 extends Activity implements View.OnClickListener,TextToSpeech.
 
  	@Override
 	public void onInit(int initStatus) {
+		if(initStatus==TextToSpeech.SUCCESS) res=1;
  	}
 }

@@ -30,8 +30,8 @@ public class sp12 extends Activity implements OnClickListener ,OnInitListener{
 	int MY_DATA_CHECK_CODE = 0;
 	/**
 	 * glob is 1 after the read button has started speech and 0 otherwise; it changes only on read
-	 * clicks. res becomes 1 once tts exists, and any other value, including the starting 20, means
-	 * there is no engine.
+	 * clicks and in onStop. res becomes 1 once tts reports a successful init, and any other value,
+	 * including the starting 20, means there is no ready engine.
 	 */
 	int  glob=0;int res=20;
 	/**
@@ -40,8 +40,8 @@ public class sp12 extends Activity implements OnClickListener ,OnInitListener{
 	 */
 	String text = "Anil Radhakrishna Kumble (born 17 October 1970) is a former international cricketer "
 			+ "and captain of the Indian cricket team. A right-arm leg spin (leg break googly) bowler, "
-			+ "he took 619 wickets in Test cricket and remains the third-highest wicket taker\u0097only "
-			+ "behind Muttiah Muralitharan and Shane Warne\u0097as of 2012. Unlike his contemporaries, "
+			+ "he took 619 wickets in Test cricket and remains the third-highest wicket taker\u2014only "
+			+ "behind Muttiah Muralitharan and Shane Warne\u2014as of 2012. Unlike his contemporaries, "
 			+ "Kumble was not a big turner of the ball, rather relied much on pace and accuracy. "
 			+ "His ability to make the ball bounce with subtle variations in pace made him a tough "
 			+ "bowler to face for the batsmen; thus earning him the sobriquet 'Jumbo'. Kumble was"
@@ -88,7 +88,7 @@ public class sp12 extends Activity implements OnClickListener ,OnInitListener{
 	        TextView textView1 = (TextView) findViewById(R.id.idd);
 			// A plain string is set, so the tabs and newlines here show literally as paragraph
 			// indents and breaks.
-			textView1.setText("\t\t\tAnil Radhakrishna Kumble (born 17 October 1970) is a former international cricketer and captain of the Indian cricket team. A right-arm leg spin (leg break googly) bowler, he took 619 wickets in Test cricket and remains the third-highest wicket taker\u0097only behind Muttiah Muralitharan and Shane Warne\u0097as of 2012. Unlike his contemporaries, Kumble was not a big turner of the ball, rather relied much on pace and accuracy.\n\t\t\t"
+			textView1.setText("\t\t\tAnil Radhakrishna Kumble (born 17 October 1970) is a former international cricketer and captain of the Indian cricket team. A right-arm leg spin (leg break googly) bowler, he took 619 wickets in Test cricket and remains the third-highest wicket taker\u2014only behind Muttiah Muralitharan and Shane Warne\u2014as of 2012. Unlike his contemporaries, Kumble was not a big turner of the ball, rather relied much on pace and accuracy.\n\t\t\t"
 					+ " His ability to make the ball bounce with subtle variations in pace made him a tough bowler to face for the batsmen; thus earning him the sobriquet 'Jumbo'. Kumble was selected as the Indian Cricket Cricketer of the Year in 1993 and one of the Wisden Cricketers of the Year three years later.\n"
 					+ "\n\t\t\tBorn in Bangalore, Karnataka, Kumble developed an early interest in cricket as he grew up watching players like B. S. Chandrasekhar before becoming a full-fledged cricketer. He made his First-class debut at the age of 19 while representing Karnataka. Soon he was picked up for the Austral-Asia Cup in 1990 before making his Test debut against England later that year. Since then he has represented the Indian Test team on more than 132 Test matches and was responsible for many of India's victories.\n"
 					+ "\t\t\t Kumble became a part of the regular ODI team during the early 1990s and held some of the best performances during this time; which included his six for 12 (six wickets for 12 runs) against the West Indies. The year 1996 proved to very successful for him as he was selected for the World Cup and emerged out as the most successful bowler of the tournament; he played seven matches and captured 15 wickets at an average of 18.73. In 1999 while playing against Pakistan, Kumble dismissed all the ten batsmen in a Test match innings. In the event he became the second player to achieve this feat after Jim Laker of England.\n"
@@ -136,6 +136,9 @@ public class sp12 extends Activity implements OnClickListener ,OnInitListener{
 			
 			case R.id.read:
 				
+					if(res!=1){
+						break;
+					}
 					// The first click starts reading and switches the icon to nspk; the next click
 					// stops and restores spk. QUEUE_ADD appends to anything the engine is already
 					// saying.
@@ -176,7 +179,18 @@ public class sp12 extends Activity implements OnClickListener ,OnInitListener{
 		super.onStop();	
 		if(res==1){
 			tts.stop();
+			glob=0;
+			findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
 		}
+	}
+	
+	@Override
+	protected void onDestroy()
+	{
+		if(tts!=null){
+			tts.shutdown();
+		}
+		super.onDestroy();
 	}
 	
 	@Override
@@ -186,9 +200,6 @@ public class sp12 extends Activity implements OnClickListener ,OnInitListener{
 	        if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS)
 	        {
 	            // success, create the TTS instance
-	        	res=1;
-	            // res is set before the engine is built, so the guarded stop() calls apply from
-	            // here on.
 	            tts = new TextToSpeech(this, this);
 	        }
 	        else {
@@ -204,12 +215,11 @@ public class sp12 extends Activity implements OnClickListener ,OnInitListener{
 	}
 
 	/**
-	 * Required by OnInitListener; the init status is ignored, so readiness is not tracked beyond
-	 * res.
+	 * Required by OnInitListener; res becomes 1 only when the init status is SUCCESS.
 	 */
 	@Override
 	public void onInit(int status) {
-		
+		if(status==TextToSpeech.SUCCESS) res=1;
 	}
 
 }

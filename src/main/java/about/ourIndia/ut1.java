@@ -28,7 +28,7 @@ public class ut1 extends Activity implements OnClickListener,OnInitListener{
 	 */
 	int glob=0;
 	/**
-	 * Becomes 1 only once the voice data check passed and tts was created. Every tts.stop() is
+	 * Becomes 1 only once tts was created and onInit reported success. Every tts.stop() is
 	 * guarded by it because tts stays null otherwise.
 	 */
 	int res=20;
@@ -150,6 +150,9 @@ case R.id.home:
 
 case R.id.read:
 {
+	if(res!=1){
+		break;
+	}
 	// Speaks only when there is text and nothing was started yet. A second tap stops speech and
 	// restores the speak icon.
 	if(text != null && text.length() > 0 && glob==0) {
@@ -193,8 +196,9 @@ public void onBackPressed (){
 
 @Override
 public void onInit(int status) {
-
-	
+	if(status==TextToSpeech.SUCCESS){
+		res=1;
+	}
 }
 
 
@@ -204,7 +208,17 @@ public void onStop(){
 super.onStop();
 if(res==1){
 	tts.stop();
+	glob=0;
+	findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
 }
+}
+
+@Override
+protected void onDestroy(){
+if(tts!=null){
+	tts.shutdown();
+}
+super.onDestroy();
 }
 
 @Override
@@ -212,7 +226,6 @@ protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 	if (requestCode == MY_DATA_CHECK_CODE) {
 		if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
 			//the user has the necessary data - create the TTS
-			res=1;
 			tts = new TextToSpeech(this, this);
 					
 					}

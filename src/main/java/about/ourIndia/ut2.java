@@ -29,7 +29,7 @@ public class ut2 extends Activity implements OnClickListener,OnInitListener{
 	 */
 	int glob=0;
 	/**
-	 * Stays 20 until the voice data check passes. 1 means tts exists, and tts.stop() is only
+	 * Stays 20 until onInit reports success. 1 means tts exists, and tts.stop() is only
 	 * called under that test because tts is null before then.
 	 */
 	int res=20;
@@ -147,6 +147,9 @@ case R.id.home:
 
 case R.id.read:
 {
+	if(res!=1){
+		break;
+	}
 	// QUEUE_ADD appends to any speech already queued. The else branch stops speech and resets the
 	// icon.
 	if(text != null && text.length() > 0 && glob==0) {
@@ -189,8 +192,9 @@ public void onBackPressed (){
 
 @Override
 public void onInit(int status) {
-
-	
+	if(status==TextToSpeech.SUCCESS){
+		res=1;
+	}
 }
 
 
@@ -201,7 +205,17 @@ super.onStop();
 // Speech stops when the screen is no longer visible.
 if(res==1){
 	tts.stop();
+	glob=0;
+	findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
 }
+}
+
+@Override
+protected void onDestroy(){
+if(tts!=null){
+	tts.shutdown();
+}
+super.onDestroy();
 }
 
 @Override
@@ -210,7 +224,6 @@ protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// Any other result means no voice data is installed, so the read button is hidden.
 		if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
 			//the user has the necessary data - create the TTS
-			res=1;
 			tts = new TextToSpeech(this, this);
 					
 					}

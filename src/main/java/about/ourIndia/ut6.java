@@ -27,7 +27,7 @@ public class ut6 extends Activity implements View.OnClickListener,
 	  */
 	 int glob=0;
 	 /**
-	  * Becomes 1 only when the voice-data check passes and tts is built. Each stop() checks it,
+	  * Becomes 1 only when tts is built and onInit reports success. Each stop() checks it,
 	  * because tts is null until then.
 	  */
 	 int res=20;
@@ -112,6 +112,7 @@ break;
 			case R.id.read: {
 		    		
 					
+					if(res!=1) break;
 					// Speaks only with non-empty text and nothing queued.
 					if (text != null && text.length() > 0&&glob==0) {
 						tts.speak(text, TextToSpeech.QUEUE_ADD, null);
@@ -131,7 +132,7 @@ break;
 		}
 		@Override
 		public void onInit(int status) {
-			
+			if(status==TextToSpeech.SUCCESS) res=1;
 		}
 		public void onBackPressed() {
 			if(res==1) tts.stop();
@@ -141,6 +142,13 @@ break;
 		public void onStop() {
 			super.onStop(); 
 			if(res==1) tts.stop();
+			glob=0;
+			findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+		}
+		@Override
+		protected void onDestroy() {
+			if(tts!=null) tts.shutdown();
+			super.onDestroy();
 		}
 		@Override
 	     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -149,7 +157,6 @@ break;
 	         if (requestCode == MY_DATA_CHECK_CODE) {
 	             if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
 	                 //successful
-	            	 res=1;
 	            	 tts = new TextToSpeech(this, this);
 	             } else {
 	            	 Button text=(Button)findViewById(R.id.read);

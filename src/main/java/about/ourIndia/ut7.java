@@ -27,7 +27,7 @@ public class ut7 extends Activity implements View.OnClickListener,
 	  */
 	 int glob=0;
 	 /**
-	  * Set to 1 only once the voice-data check passes and tts exists. Every stop() is guarded by
+	  * Set to 1 only once tts exists and onInit reports success. Every stop() is guarded by
 	  * it, since tts is null before that.
 	  */
 	 int res=20;
@@ -114,6 +114,7 @@ public class ut7 extends Activity implements View.OnClickListener,
 			case R.id.read: {
 		    		
 					
+					if(res!=1) break;
 					// Speaks only with non-empty text and nothing queued.
 					if (text != null && text.length() > 0&&glob==0) {
 						tts.speak(text, TextToSpeech.QUEUE_ADD, null);
@@ -133,7 +134,7 @@ public class ut7 extends Activity implements View.OnClickListener,
 		}
 		@Override
 		public void onInit(int status) {
-			
+			if(status==TextToSpeech.SUCCESS) res=1;
 		}
 		public void onBackPressed() {
 			if(res==1) tts.stop();
@@ -143,6 +144,13 @@ public class ut7 extends Activity implements View.OnClickListener,
 		public void onStop() {
 			super.onStop(); 
 			if(res==1) tts.stop();
+			glob=0;
+			findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+		}
+		@Override
+		protected void onDestroy() {
+			if(tts!=null) tts.shutdown();
+			super.onDestroy();
 		}
 		@Override
 	     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -151,7 +159,6 @@ public class ut7 extends Activity implements View.OnClickListener,
 	         if (requestCode == MY_DATA_CHECK_CODE) {
 	             if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
 	                 //successful
-	            	 res=1;
 	            	 tts = new TextToSpeech(this, this);
 	             } else {
 	            	 Button text=(Button)findViewById(R.id.read);

@@ -34,8 +34,8 @@ public class pl7 extends Activity implements
 	 */
 	int isSpeaking = 0;
 	/**
-	 * Only the value 1 means the engine object exists. The starting value just has to differ from
-	 * 1, so that every guarded tts.stop() is skipped until the voice-data check passes.
+	 * Only the value 1 means the engine exists and initialised. The starting value just has to differ
+	 * from 1, so that every guarded tts.stop() is skipped until onInit reports success.
 	 */
 	int ttsAvailable = 20;
 	/**
@@ -92,12 +92,12 @@ public class pl7 extends Activity implements
 						+ "<br><br>&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;<b>Campaign for Secretary-General: 2007</b><br>"
 						+ "In 2006, Tharoor was nominated by the Government of India for the post of UN Secretary General. Tharoor came a close second (behind Ban Ki-moon) in each of the four straw polls conducted by the UN Security Council and won the online poll conducted by the BBC News website. After the fourth poll, Ban emerged as the only candidate with the support of all five permanent members, each of whom had the power to veto candidates. Of the seven contenders for the post, Tharoor remained the only other to enjoy a majority in the Security Council. One Permanent Member (later revealed to be the US under the Bush Administration) opposed and China abstained from voting. After the vote, Tharoor withdrew his candidacy expressing his confidence for Ban to win. Had he been elected, the then 50 year old Shashi Tharoor would have been the second-youngest Secretary-General to be appointed to the post, the first being Dag Hammarskj\u00f6ld who was appointed at the age of 46 years."
 						+ "<br><br>&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;<b>Post-UN career</b><br>"
-						+ "In February 2007, amidst rampant speculation about his post-UN future, it was presciently reported in the Indian press that Tharoor might be inducted into council of ministers of Prime Minister Manmohan Singh as Minister of State for External Affairs. In the same month, it was reported in an American gossip blog that Tharoor was a finalist for the position of dean of the USC Annenberg School for Communication in Los Angeles, though he withdrew his name from consideration at the final stage. Instead, Dr. Tharoor\u0097in addition to a variety of other activities in his private life\u0097 became chairman of Dubai-based Afras Ventures, which established the Afras Academy for Business Communication (AABC) in Trivandrum, Kerala, India. He also spoke widely around the globe about India and Kerala, the state where he spent increasing amounts of time before moving for good in October 2008. Since 2012 he is a member of the Advisory Council of The Hague Institute for Global Justice."
+						+ "In February 2007, amidst rampant speculation about his post-UN future, it was presciently reported in the Indian press that Tharoor might be inducted into council of ministers of Prime Minister Manmohan Singh as Minister of State for External Affairs. In the same month, it was reported in an American gossip blog that Tharoor was a finalist for the position of dean of the USC Annenberg School for Communication in Los Angeles, though he withdrew his name from consideration at the final stage. Instead, Dr. Tharoor\u2014in addition to a variety of other activities in his private life\u2014 became chairman of Dubai-based Afras Ventures, which established the Afras Academy for Business Communication (AABC) in Trivandrum, Kerala, India. He also spoke widely around the globe about India and Kerala, the state where he spent increasing amounts of time before moving for good in October 2008. Since 2012 he is a member of the Advisory Council of The Hague Institute for Global Justice."
 						+ "<br><br>&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;<b>Political career in India</b><br>"
 						+ "In March 2009, Shashi Tharoor contested the Indian General Elections in 2009 as Congress Party candidate from Thiruvananthapuram (Lok Sabha constituency) in Kerala. His opponents included P. Ramachandran Nair of the Communist Party of India (CPI), Neelalohitadasan Nadar of the Bahujan Samaj Party (BSP), M.P. Gangadharan of the Nationalist Congress Party (NCP) and P. K. Krishna Das of Bharathiya Janata Party (BJP). Despite being criticized as an 'elite outsider' he went on to win defeating his nearest CPI rival P. Ramachandran Nair by a margin of approximately 100,000 votes. Subsequently Shashi Tharoor was selected as Minister of State in the Council of Ministers of Prime Minister Manmohan Singh. On 28 May 2009 he was sworn in as the Indian Minister of State for External Affairs. Tharoor become the first Indian celebrity to get 100,000 followers on Twitter. However, some of his tweets (or Twitter posts) proved controversial and were quoted by the press and opposition parties to criticize his work. On 18 April 2010 Tharoor resigned from his post as Minister of State for External Affairs on instructions from Prime Minister Manmohan Singh, following allegations that he had misused his office to get shares in the IPL cricket franchise of Cochin. Tharoor denied the charges and in his resignation speech called for a full inquiry. On 2 May 2010, he was nominated to be a member of the Parliamentary Standing Committee for External Affairs by Lok Sabha Speaker Meira Kumar. Later he became Minister of State for Human Resource Development after a Cabinet reshuffle in 2012."
 						+ "<br><br>&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;<b>Personal life</b><br>"
 						+ "Tharoor's first wife was Tilottama Mukherji, a granddaughter of Kailashnath Katju, an academic from Kolkata., who is now a humanities professor at New York University. They have two sons, Kanishk and Ishan. Later he married Christa Giles, a Canadian diplomat working at the United Nations. After their divorce, Tharoor married Sunanda Pushkar in his ancestral home in Elavanchery village in Kerala's Palakkad district on 22 August 2010. Sunanda was earlier married to Sanjay Raina and later Sujit Menon, a businessman who died in a tragic accident, their child Shivi Menon, is now 21. On 17 Jan 2014 Sunanda aged 52, was suspiciously found dead at The Leela Hotel in Chanakyapuri, New Delhi."
-						+ "A theatre buff in his school days, he played Antony to Mira Nair\u0092s Cleopatra in a 1974 production of Antony and Cleopatra. At St. Stephen\u0092s in the early 1970s he founded the Quiz Club, which is still in existence; he also revived the Wodehouse Society, which is no longer in existence. Upon election as President of the College Union he relinquished the Secretaryship of the History Society as well as the editorship of the campus humour magazine \u0093Kooler Talk.\u0094 He was invited by St. Stephen\u0092s College to deliver the college\u0092s 125th Anniversary Jubilee Lecture in 2005."
+						+ "A theatre buff in his school days, he played Antony to Mira Nair\u2019s Cleopatra in a 1974 production of Antony and Cleopatra. At St. Stephen\u2019s in the early 1970s he founded the Quiz Club, which is still in existence; he also revived the Wodehouse Society, which is no longer in existence. Upon election as President of the College Union he relinquished the Secretaryship of the History Society as well as the editorship of the campus humour magazine \u201CKooler Talk.\u201D He was invited by St. Stephen\u2019s College to deliver the college\u2019s 125th Anniversary Jubilee Lecture in 2005."
 						+ "He has been an elected Fellow of the New York Institute for the Humanities and a member of the Advisory Board of the Indo-American Arts Council and also served on the Board of Directors of Breakthrough, an international human rights organization, the Board of Overseers of the Fletcher School of Law and Diplomacy, the Board of Trustees of the Aspen Institute, and as an International Adviser to the International Committee of the Red Cross. He also supported various educational causes, including as Patron of Gems Modern Academy in Dubai."
 						+ "At the Fletcher School of Law and Diplomacy in 1976, he founded and was the first chair of the editorial board of The Fletcher Forum of World Affairs, a journal examining issues in international relations."));
 
@@ -111,12 +111,12 @@ public class pl7 extends Activity implements
 	}
 
 	/**
-	 * The init status is ignored. ttsAvailable is already set to 1 when the engine object is
-	 * created, before this callback reports whether setup succeeded.
+	 * ttsAvailable becomes 1 only here, when the engine reports that setup succeeded.
 	 */
 	@Override
 	public void onInit(int status) {
-
+		if (status == TextToSpeech.SUCCESS)
+			ttsAvailable = 1;
 	}
 
 	/**
@@ -151,6 +151,8 @@ public class pl7 extends Activity implements
 			startActivity(j);
 			break;
 		case R.id.read:
+			if (ttsAvailable != 1)
+				break;
 			// A null or empty text is treated like a stop request, so speak is never called with
 			// nothing to read.
 			if (textToRead == null || textToRead.length() <= 0
@@ -163,7 +165,7 @@ public class pl7 extends Activity implements
 			} else {
 				// QUEUE_ADD appends to whatever the engine already has queued and does not
 				// interrupt it.
-				tts.speak(textToRead, TextToSpeech.QUEUE_ADD, null);
+				tts.speak(Html.fromHtml(textToRead).toString(), TextToSpeech.QUEUE_ADD, null);
 				isSpeaking = 1;
 				findViewById(R.id.read)
 						.setBackgroundResource(R.drawable.nspk);
@@ -193,23 +195,31 @@ public class pl7 extends Activity implements
 		super.onStop();
 		if (ttsAvailable == 1)
 			tts.stop();
+		isSpeaking = 0;
+		findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (tts != null)
+			tts.shutdown();
+		super.onDestroy();
 	}
 
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		if (requestCode == MY_DATA_CHECK_CODE) {
-			// Only on CHECK_VOICE_DATA_PASS does ttsAvailable become 1 and tts stop being null.
+			// Only on CHECK_VOICE_DATA_PASS is tts created (ttsAvailable follows in onInit).
 			// Any other result leaves both unset.
 			if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
 				// the user has the necessary data - create the TTS
-				ttsAvailable = 1;
 				tts = new TextToSpeech(pl7.this, this);
 
 			} else {
 				// no data - hide the read button
 				Button read = (Button) findViewById(R.id.read);
 				// Making the button unclickable as well as invisible keeps taps from reaching the
-				// read case in onClick, where tts would be used without being created.
+				// read case in onClick, which does nothing until tts is ready.
 				read.setClickable(false);
 				read.setVisibility(View.INVISIBLE);
 			}

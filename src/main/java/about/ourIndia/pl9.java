@@ -29,8 +29,8 @@ public class pl9 extends Activity implements View.OnClickListener,TextToSpeech.O
 	TextToSpeech tts;
 	/**
 	 * speakState is 0 when idle and 1 while speech has been queued. ttsState is 1 only after the
-	 * engine has been created; any other value, including the starting 20, means tts is still
-	 * null.
+	 * engine has been created and initialised; any other value, including the starting 20, means
+	 * tts is null or not ready.
 	 */
 	int speakState=0,ttsState=20;
 	public void onCreate(Bundle savedInstanceState) {
@@ -60,7 +60,7 @@ public class pl9 extends Activity implements View.OnClickListener,TextToSpeech.O
   		TextView tx = (TextView) findViewById(R.id.idd);    
         // The displayed copy uses HTML: <br> breaks lines, and five &nbsp; indent each bold
         // heading. The spoken copy in text is kept separately as plain sentences.
-        tx.setText(Html.fromHtml("Sonia Gandhi (About this sound pronunciation (help\u00b7info); born Edvige Antonia Albina M\u00e0ino, 9 December 1946) is an Italian-born Indian politician, who has served as President of the Indian National Congress party since 1998. She is the widow of former Prime Minister of India, Rajiv Gandhi who belonged to the Nehru\u0096Gandhi family. After her husband's assassination in 1991, she was invited by Congress leaders to take over the government; but she refused and publicly stayed away from politics amidst constant prodding from the party. She finally agreed to join politics in 1997; in 1998, she was elected as President of the Congress. She has served as the Chairperson of the ruling United Progressive Alliance in the Lok Sabha since 2004. In September 2010, on being re-elected for the fourth time, she became the longest serving president in the 125-year history of the Congress party. Her foreign birth has been a subject of much debate and controversy. Although Sonia is the fifth foreign-born person to be leader of the Congress Party, she is the first since independence in 1947. <br>" +
+        tx.setText(Html.fromHtml("Sonia Gandhi (About this sound pronunciation (help\u00b7info); born Edvige Antonia Albina M\u00e0ino, 9 December 1946) is an Italian-born Indian politician, who has served as President of the Indian National Congress party since 1998. She is the widow of former Prime Minister of India, Rajiv Gandhi who belonged to the Nehru\u2013Gandhi family. After her husband's assassination in 1991, she was invited by Congress leaders to take over the government; but she refused and publicly stayed away from politics amidst constant prodding from the party. She finally agreed to join politics in 1997; in 1998, she was elected as President of the Congress. She has served as the Chairperson of the ruling United Progressive Alliance in the Lok Sabha since 2004. In September 2010, on being re-elected for the fourth time, she became the longest serving president in the 125-year history of the Congress party. Her foreign birth has been a subject of much debate and controversy. Although Sonia is the fifth foreign-born person to be leader of the Congress Party, she is the first since independence in 1947. <br>" +
 			"<br>&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;<b>Early life</b><br>She was born to Stefano and Paola Maino in Contrada M\u00e0ini ('Maini quarter/district'), at Lusiana,  a little village 30 km from Vicenza in Veneto, Italy, where families with the family name 'M\u00e0ino' have been living for many generations.She spent her adolescence in Orbassano, a town near Turin, being raised in a traditional Roman Catholic family and attending a Catholic school. Her father, Stefano Maino, was a building mason, who owned a small construction business in Orbassano. Stefano fought against the Soviet military alongside Hitler's Wehrmacht on the eastern front in World War II, he called himself a loyal supporter of Benito Mussolini and Italy's National Fascist Party. He died in 1983. Her mother and two sisters still live around Orbassano. In 1964, she went to study English at the Bell Educational Trust's language school in the city of Cambridge. She met Rajiv Gandhi, who was enrolled in Trinity College at the University of Cambridge in 1965 at a Greek restaurant (the Varsity Restaurant) while working there as a waitress to make ends meet. Sonia and Rajiv Gandhi married in 1968, in a Hindu ceremony following which she moved into the house of her mother-in-law and then Prime Minister, Indira Gandhi. The couple had two children, Rahul Gandhi (born 1970) and Priyanka Vadra (born 1972). Despite belonging to the influential Nehru family, Sonia and Rajiv avoided all involvement in politics. Rajiv worked as an airline pilot while Sonia took care of her family. When Indira was ousted from office in 1977 in the aftermath of the Indian Emergency, the Rajiv family moved abroad for a short time. When Rajiv entered politics in 1982 after the death of his younger brother Sanjay Gandhi in a plane crash on 23 June 1980, Sonia continued to focus on her family and avoided all contact with the public. <br>" +
 			"<br>&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;<b>Political career</b><br>" +
 			"<br>&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;<b>Wife of the Prime Minister</b><br>Sonia Gandhi's involvement with Indian public life began after the assassination of her mother-in-law and her husband's election as Prime Minister. As the Prime Minister's wife she acted as his official hostess and also accompanied him on a number of state visits. In 1984, she actively campaigned against her husband's sister-in-law Maneka Gandhi who was running against Rajiv in Amethi. At the end of Rajiv Gandhi's five years in office, the Bofors Scandal broke out. Ottavio Quattrocchi, an Italian business man believed to be involved, was said to be a friend of Sonia Gandhi, having access to the Prime Minister's official residence. In 1980, her name appeared in the voter's list for New Delhi prior to her becoming an Indian Citizen, when she was still holding Italian Citizenship. It was a violation of Indian Laws. When she did acquire Indian Citizenship in April 1983, the issue cropped up again, as her name appeared on the 1983 voter's list when the deadline for registering had been in January 1983. Former senior Congress leader and the currently the President of India Pranab Mukherjee said that she surrendered her Italian passport to the Italian Embassy on 27 April 1983. Italian nationality law did not permit dual nationality until 1992. So, by acquiring Indian citizenship in 1983, she would automatically have lost Italian citizenship.<br>" +
@@ -73,7 +73,7 @@ public class pl9 extends Activity implements View.OnClickListener,TextToSpeech.O
 			"<br>&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;<b>UPA Chairperson</b><br>" +
 			"On 23 March 2006, Gandhi announced her resignation from the Lok Sabha and also as chairperson of the National Advisory Council under the office-of-profit controversy and the speculation that the government was planning to bring an ordinance to exempt the post of chairperson of National Advisory Council from the purview of office of profit. She was re-elected from her constituency Rae Bareilly in May 2006 by a margin of over 400,000 votes. As chairperson of the National Advisory Committee and the UPA, she played an important role in making the National Rural Employment Guarantee Scheme and the Right to Information Act into law. Under her leadership, India returned the Congress-led-UPA to a near majority in the 2009 general elections with Manmohan Singh as the Prime Minister. The Congress itself won 206 Lok Sabha seats, which was the highest total by any party since 1991. <br>" +
 			"<br>&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;<b>Personal life</b><br>" +
-			"Sonia is the widow of late Rajiv Gandhi, elder son of Indira Gandhi. Sonia has two children, Rahul and Priyanka Gandhi. In August 2011, she underwent a successful surgery for an unspecified ailment in the United States. It has been widely speculated in the media that the surgery took place at Memorial Sloan\u0096Kettering Cancer Center in New York. Newspapers reported that she returned to India on 9 September after her treatment. Speaking on 18 July 2012, about her son taking a larger role in the party, she said that it is for Rahul to decide. Sonia was listed as one of the fifty best-dressed over 50s by the Guardian in March 2013. She follows the style quote 'Simple is Stylish' and looks no further than mother-in-law Indira Gandhi's innate sense of fashion'."));
+			"Sonia is the widow of late Rajiv Gandhi, elder son of Indira Gandhi. Sonia has two children, Rahul and Priyanka Gandhi. In August 2011, she underwent a successful surgery for an unspecified ailment in the United States. It has been widely speculated in the media that the surgery took place at Memorial Sloan\u2013Kettering Cancer Center in New York. Newspapers reported that she returned to India on 9 September after her treatment. Speaking on 18 July 2012, about her son taking a larger role in the party, she said that it is for Rahul to decide. Sonia was listed as one of the fifty best-dressed over 50s by the Guardian in March 2013. She follows the style quote 'Simple is Stylish' and looks no further than mother-in-law Indira Gandhi's innate sense of fashion'."));
         
 		View v;
 		v=findViewById(R.id.read);
@@ -100,7 +100,7 @@ public class pl9 extends Activity implements View.OnClickListener,TextToSpeech.O
 	    else return false;
 	}
 	// plain text read aloud by the speech engine
-	String text ="Sonia Gandhi (About this sound pronunciation (help\u00b7info); born Edvige Antonia Albina M\u00e0ino, 9 December 1946) is an Italian-born Indian politician, who has served as President of the Indian National Congress party since 1998. She is the widow of former Prime Minister of India, Rajiv Gandhi who belonged to the Nehru\u0096Gandhi family. After her husband's assassination in 1991, she was invited by Congress leaders to take over the government; but she refused and publicly stayed away from politics amidst constant prodding from the party. She finally agreed to join politics in 1997; in 1998, she was elected as President of the Congress. She has served as the Chairperson of the ruling United Progressive Alliance in the Lok Sabha since 2004. In September 2010, on being re-elected for the fourth time, she became the longest serving president in the 125-year history of the Congress party. Her foreign birth has been a subject of much debate and controversy. Although Sonia is the fifth foreign-born person to be leader of the Congress Party, she is the first since independence in 1947. " +
+	String text ="Sonia Gandhi (About this sound pronunciation (help\u00b7info); born Edvige Antonia Albina M\u00e0ino, 9 December 1946) is an Italian-born Indian politician, who has served as President of the Indian National Congress party since 1998. She is the widow of former Prime Minister of India, Rajiv Gandhi who belonged to the Nehru\u2013Gandhi family. After her husband's assassination in 1991, she was invited by Congress leaders to take over the government; but she refused and publicly stayed away from politics amidst constant prodding from the party. She finally agreed to join politics in 1997; in 1998, she was elected as President of the Congress. She has served as the Chairperson of the ruling United Progressive Alliance in the Lok Sabha since 2004. In September 2010, on being re-elected for the fourth time, she became the longest serving president in the 125-year history of the Congress party. Her foreign birth has been a subject of much debate and controversy. Although Sonia is the fifth foreign-born person to be leader of the Congress Party, she is the first since independence in 1947. " +
 			"She was born to Stefano and Paola Maino in Contrada M\u00e0ini ('Maini quarter/district'), at Lusiana,  a little village 30 km from Vicenza in Veneto, Italy, where families with the family name 'M\u00e0ino' have been living for many generations.She spent her adolescence in Orbassano, a town near Turin, being raised in a traditional Roman Catholic family and attending a Catholic school. Her father, Stefano Maino, was a building mason, who owned a small construction business in Orbassano. Stefano fought against the Soviet military alongside Hitler's Wehrmacht on the eastern front in World War II, he called himself a loyal supporter of Benito Mussolini and Italy's National Fascist Party. He died in 1983. Her mother and two sisters still live around Orbassano. In 1964, she went to study English at the Bell Educational Trust's language school in the city of Cambridge. She met Rajiv Gandhi, who was enrolled in Trinity College at the University of Cambridge in 1965 at a Greek restaurant (the Varsity Restaurant) while working there as a waitress to make ends meet. Sonia and Rajiv Gandhi married in 1968, in a Hindu ceremony following which she moved into the house of her mother-in-law and then Prime Minister, Indira Gandhi. The couple had two children, Rahul Gandhi (born 1970) and Priyanka Vadra (born 1972). Despite belonging to the influential Nehru family, Sonia and Rajiv avoided all involvement in politics. Rajiv worked as an airline pilot while Sonia took care of her family. When Indira was ousted from office in 1977 in the aftermath of the Indian Emergency, the Rajiv family moved abroad for a short time. When Rajiv entered politics in 1982 after the death of his younger brother Sanjay Gandhi in a plane crash on 23 June 1980, Sonia continued to focus on her family and avoided all contact with the public. " +
 			"Political career. " +
 			"Wife of the Prime Minister. " +
@@ -127,6 +127,10 @@ public class pl9 extends Activity implements View.OnClickListener,TextToSpeech.O
 				startActivity(ip);
 				break;
 			case R.id.read:
+		    	if(ttsState!=1)
+		    	{
+		    	break;
+		    	}
 		    	// speakState decides the direction of the toggle. An empty text also falls through
 		    	// to the stop branch.
 		    	if(text != null && text.length() > 0 && speakState==0)
@@ -139,8 +143,7 @@ public class pl9 extends Activity implements View.OnClickListener,TextToSpeech.O
 		    	}
 		    	else
 		    	{
-		    		 // This runs without checking ttsState. It relies on the read button being
-		    		 // hidden whenever the data check fails.
+		    		 // ttsState was already checked at the top of the read case.
 		    		 tts.stop();
 		 			 speakState=0;
 		 			 findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
@@ -164,9 +167,8 @@ public class pl9 extends Activity implements View.OnClickListener,TextToSpeech.O
 		finish();
 	}
 	/**
-	 * Speech is stopped when the screen leaves view, but speakState is not reset. If it was 1, the
-	 * next tap on read takes the stop branch and only resets the icon. A second tap is then needed
-	 * to speak.
+	 * Speech is stopped when the screen leaves view, and speakState and the icon are reset, so the
+	 * next tap on read speaks again.
 	 */
 	@Override
 	 public void onStop()
@@ -175,11 +177,22 @@ public class pl9 extends Activity implements View.OnClickListener,TextToSpeech.O
 			if(ttsState==1)
 			{
 			tts.stop();
+			speakState=0;
+			findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
 			}
 		}
+	@Override
+	protected void onDestroy()
+	{
+		if(tts!=null)
+		{
+		tts.shutdown();
+		}
+		super.onDestroy();
+	}
 	/**
-	 * Only a passing data check creates the engine. ttsState is set to 1 in the same step, so the
-	 * stop() guards and the engine appear together.
+	 * Only a passing data check creates the engine. ttsState is set to 1 later, in onInit,
+	 * only when the engine reports success.
 	 */
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) 
@@ -187,7 +200,6 @@ public class pl9 extends Activity implements View.OnClickListener,TextToSpeech.O
 	if (requestCode == MY_DATA_CHECK_CODE) {
 	    if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) 
 	    {
-	    	ttsState=1;
 	    	tts = new TextToSpeech(this, this);
 	    }
 	    else
@@ -201,12 +213,14 @@ public class pl9 extends Activity implements View.OnClickListener,TextToSpeech.O
 	 }
 	}
 	/**
-	 * The init status is ignored. Speaking relies only on ttsState and the button state, not on
-	 * the engine having finished starting.
+	 * ttsState becomes 1 only when the engine reports a successful start.
 	 */
 	@Override
 	public void onInit(int status) {
-		
+		if(status==TextToSpeech.SUCCESS)
+		{
+		ttsState=1;
+		}
 	} 
 	
 

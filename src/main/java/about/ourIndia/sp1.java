@@ -33,7 +33,7 @@ public class sp1 extends Activity implements View.OnClickListener,TextToSpeech.O
 	    "At 15, Abhinav Bindra became the youngest participant in the 1998 Commonwealth Games. His fame to honour though came when he won a Bronze in the 2001 Munich World Cup with a new junior world record score of 597/600. Bindra was also the youngest Indian participant at the 2000 Olympic Games. " +
 		"He won six gold medals at various international meets in 2001. In 2000 he was honoured with the Arjuna Award and the prestigious Rajiv Gandhi Khel Ratna award in 2001. " +
 	    "In the Air rifle event at the 2002 Commonwealth Games, Manchester, he won Gold in the Pairs event. Bindra also won Silver in the individual event. " +
-	    "In the 2004 Athens Olympics, despite breaking the Olympic record Bindra failed to win a medal. He scored 597 in the qualification round and was placed third behind Qinan Zhu (599 \u0096 Olympic Record) and Li Jie (598). In the finals, Abhinav finished with 97.6 points, last in the field of eight, and was the only player below 100 points. His sub-par finals dropped him from third to seventh. " +
+	    "In the 2004 Athens Olympics, despite breaking the Olympic record Bindra failed to win a medal. He scored 597 in the qualification round and was placed third behind Qinan Zhu (599 \u2013 Olympic Record) and Li Jie (598). In the finals, Abhinav finished with 97.6 points, last in the field of eight, and was the only player below 100 points. His sub-par finals dropped him from third to seventh. " +
 	    "On 24 July 2006, Bindra became the first Indian shooter to win a World Championship gold in Zagreb. Dr. Karni Singh's Silver in 1962 was the previous best by an Indian in a World Championship meet. " +
 	    "At the 2006 Melbourne Commonwealth Games, he won the Gold in the Pairs event and the Bronze in the Singles event. Abhinav missed the 2006 Asian Games at Doha because of a back injury. " +
 	    "But it was after this success that he started suffering from a severe back injury. So much so that he was unable to compete or even lift a rifle for a year, upsetting his preparations for the Beijing Games. However, Bindra put all speculation to rest, bringing India perhaps her biggest sporting glory ever. Bindra booked his place in the 2008 Olympics by winning the gold medal at the 2006 ISSF World Shooting Championships with a score of 699.1. " +
@@ -61,12 +61,12 @@ public class sp1 extends Activity implements View.OnClickListener,TextToSpeech.O
  	 */
  	TextToSpeech tts;
  	/**
- 	 * Read button state: 0 idle, 1 speaking. It changes only on taps, so after speech ends by
+ 	 * Read button state: 0 idle, 1 speaking. It changes on taps and in onStop, so after speech ends by
  	 * itself the next tap just stops and resets to 0, and a second tap speaks again.
  	 */
  	int glob=0;
  	/**
- 	 * 1 means the engine was created; any other value, including this starting 20, means speech is
+ 	 * 1 means the engine initialised; any other value, including this starting 20, means speech is
  	 * unavailable.
  	 */
  	int res=20;
@@ -98,13 +98,13 @@ public class sp1 extends Activity implements View.OnClickListener,TextToSpeech.O
       				"At 15, Abhinav Bindra became the youngest participant in the 1998 Commonwealth Games. His fame to honour though came when he won a Bronze in the 2001 Munich World Cup with a new junior world record score of 597/600. Bindra was also the youngest Indian participant at the 2000 Olympic Games.<br><br>" +
       				"He won six gold medals at various international meets in 2001. In 2000 he was honoured with the Arjuna Award and the prestigious Rajiv Gandhi Khel Ratna award in 2001.<br><br>" +
       				"In the Air rifle event at the 2002 Commonwealth Games, Manchester, he won Gold in the Pairs event. Bindra also won Silver in the individual event.<br><br>" +
-      				"In the 2004 Athens Olympics, despite breaking the Olympic record Bindra failed to win a medal. He scored 597 in the qualification round and was placed third behind Qinan Zhu (599 \u0096 Olympic Record) and Li Jie (598). In the finals, Abhinav finished with 97.6 points, last in the field of eight, and was the only player below 100 points. His sub-par finals dropped him from third to seventh.<br><br>" +
+      				"In the 2004 Athens Olympics, despite breaking the Olympic record Bindra failed to win a medal. He scored 597 in the qualification round and was placed third behind Qinan Zhu (599 \u2013 Olympic Record) and Li Jie (598). In the finals, Abhinav finished with 97.6 points, last in the field of eight, and was the only player below 100 points. His sub-par finals dropped him from third to seventh.<br><br>" +
       				"On 24 July 2006, Bindra became the first Indian shooter to win a World Championship gold in Zagreb. Dr. Karni Singh's Silver in 1962 was the previous best by an Indian in a World Championship meet.<br><br>" +
       				"At the 2006 Melbourne Commonwealth Games, he won the Gold in the Pairs event and the Bronze in the Singles event. Abhinav missed the 2006 Asian Games at Doha because of a back injury.<br>" +
       				"But it was after this success that he started suffering from a severe back injury. So much so that he was unable to compete or even lift a rifle for a year, upsetting his preparations for the Beijing Games. However, Bindra put all speculation to rest, bringing India perhaps her biggest sporting glory ever. Bindra booked his place in the 2008 Olympics by winning the gold medal at the 2006 ISSF World Shooting Championships with a score of 699.1.<br><br>" +
-      				"At the 2008 Beijing Olympics, Abhinav Bindra won the gold in the Men's 10m Air Rifle event after shooting a total of 700.5. He scored 596 (fourth) in the qualifying round and out-scored all other shooters in the finals with a round of 104.5. In the finals, he started with a shot of 10.7, and none of his shots were below 10.0. Bindra was tied with Henri H\u00e4kkinen heading into his final shot. Bindra scored his highest of the finals \u0096 10.4 while Hakkinen came with 9.7 to settle for the Bronze medal. It has been alleged that Abhinav Bindra's gun was tampered with between the qualifying and final round of the event, though no official complaint was filed by the Indian contingent.<br>" +
+      				"At the 2008 Beijing Olympics, Abhinav Bindra won the gold in the Men's 10m Air Rifle event after shooting a total of 700.5. He scored 596 (fourth) in the qualifying round and out-scored all other shooters in the finals with a round of 104.5. In the finals, he started with a shot of 10.7, and none of his shots were below 10.0. Bindra was tied with Henri H\u00e4kkinen heading into his final shot. Bindra scored his highest of the finals \u2013 10.4 while Hakkinen came with 9.7 to settle for the Bronze medal. It has been alleged that Abhinav Bindra's gun was tampered with between the qualifying and final round of the event, though no official complaint was filed by the Indian contingent.<br>" +
       				"This was India's first individual gold medal at the Olympics, and the first gold in 28 years, since the men's field hockey team won the gold at the 1980 Moscow Olympics. Bindra was rewarded by various Indian state governments and private organisations for his achievement.<br><br>" +
-      				"When the 2010 Commonwealth Games were held in New-Delhi, Abhinav Bindra got the honour of being the Indian contingent's flag-bearer at the opening ceremony. He also got the honour of taking the athletes\u0092 oath on behalf of the 6,700 participants from 71 countries and territories on that occasion. Abhinav Bindra along with Gagan Narang shot in unison to set a Games record 1193 in 10m air rifle pair's event for men to win the first gold for India in the 19th Commonwealth Games. The duo scored 1193 together to break their earlier record of 1189 achieved in the last Games held four years prior in Melbourne. However the Olympic Champion had to settle for silver in the individual event. His countryman Gagan Narang, who shot a perfect 600 to equal his own world record in men\u0092s 10m individual air rifle qualification, won the Gold.<br><br>" +
+      				"When the 2010 Commonwealth Games were held in New-Delhi, Abhinav Bindra got the honour of being the Indian contingent's flag-bearer at the opening ceremony. He also got the honour of taking the athletes\u2019 oath on behalf of the 6,700 participants from 71 countries and territories on that occasion. Abhinav Bindra along with Gagan Narang shot in unison to set a Games record 1193 in 10m air rifle pair's event for men to win the first gold for India in the 19th Commonwealth Games. The duo scored 1193 together to break their earlier record of 1189 achieved in the last Games held four years prior in Melbourne. However the Olympic Champion had to settle for silver in the individual event. His countryman Gagan Narang, who shot a perfect 600 to equal his own world record in men\u2019s 10m individual air rifle qualification, won the Gold.<br><br>" +
       				"Abhinav Bindra won the Gold medal in the Men's 10-metre Air rifle event at 12th Asian Shooting Championships, which was held in Doha Qatar.<br><br>" +
       				"Abhinav Bindra lost in the qualification round in 2012 London Olympics finishing with a score of 594 at 16th rank, though his compatriot Gagan Narang made it to the finals in 3rd place, and went of to win the bronze medal for India, thereby opening the medal tally for India in London Olympics 2012."));
       
@@ -177,19 +177,27 @@ public class sp1 extends Activity implements View.OnClickListener,TextToSpeech.O
 	@Override
 	public void onStop(){
 		super.onStop();
-		// Leaving the screen silences playback, but glob is not reset here, so after returning the
-		// first tap only stops.
+		// Leaving the screen silences playback and resets glob and the icon, so after returning the
+		// first tap speaks.
 		if(res==1){
 		    tts.stop();
+		    glob=0;
+		    findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
 		}
+	}
+	@Override
+	protected void onDestroy(){
+		if(tts!=null){
+		    tts.shutdown();
+		}
+		super.onDestroy();
 	}
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
       if (requestCode == MY_DATA_CHECK_CODE) {
-        // res becomes 1 before onInit runs, so a tap before the engine is ready still reaches
-        // speak.
+        // res becomes 1 only in onInit on success, so a tap before the engine is ready does
+        // nothing.
         if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {    
             // success, create the TTS instance
-        	res=1;
             tts = new TextToSpeech(this, this);
 
         } else {
@@ -204,9 +212,12 @@ public class sp1 extends Activity implements View.OnClickListener,TextToSpeech.O
       }
 
  	/**
- 	 * The init status is not stored; readiness is taken from the data check alone.
+ 	 * res becomes 1 only when initialisation succeeded.
  	 */
  	@Override
 	public void onInit(int initStatus) {
+		if(initStatus==TextToSpeech.SUCCESS){
+		    res=1;
+		}
  	}
 }

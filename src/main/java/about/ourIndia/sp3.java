@@ -30,7 +30,7 @@ public class sp3 extends Activity implements OnClickListener ,OnInitListener{
 	int MY_DATA_CHECK_CODE = 0;
 	/**
 	 * glob is 1 after the read button has started speech and 0 otherwise. res is 1 only once tts
-	 * exists, and the starting 20 means there is no engine.
+	 * is ready, and the starting 20 means there is no engine.
 	 */
 	int  glob=0;int res=20;
 	/**
@@ -98,6 +98,10 @@ public class sp3 extends Activity implements OnClickListener ,OnInitListener{
 			
 			case R.id.read:
 				
+					if(res!=1)
+					{
+						break;
+					}
 					// Click toggles between starting speech, shown with the nspk icon, and
 					// stopping it, shown with the spk icon.
 					if(text!=null && text.length()>0 && (glob==0)){						
@@ -132,7 +136,18 @@ public class sp3 extends Activity implements OnClickListener ,OnInitListener{
 		super.onStop();	
 		if(res==1){
 			tts.stop();
+			glob=0;
+			findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
 		}
+	}
+	
+	@Override
+	protected void onDestroy()
+	{
+		if(tts!=null){
+			tts.shutdown();
+		}
+		super.onDestroy();
 	}
 	
 	@Override
@@ -142,7 +157,6 @@ public class sp3 extends Activity implements OnClickListener ,OnInitListener{
 	        if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS)
 	        {
 	            // success, create the TTS instance
-	        	res=1;
 	            tts = new TextToSpeech(this, this);
 	        }
 	        else {
@@ -159,7 +173,9 @@ public class sp3 extends Activity implements OnClickListener ,OnInitListener{
 
 	@Override
 	public void onInit(int status) {
-		
+		if(status==TextToSpeech.SUCCESS){
+			res=1;
+		}
 	}
 
 }

@@ -29,7 +29,7 @@ public class sp4 extends Activity implements OnClickListener,OnInitListener{
 	 */
 	int glob=0;
 	/**
-	 * Only onActivityResult sets this to 1, right before creating tts, so every res==1 check also
+	 * Only onInit sets this to 1, on success, after tts was created, so every res==1 check also
 	 * keeps tts from being used while null. Any other value means speech is unavailable.
 	 */
 	int res=20;
@@ -37,9 +37,9 @@ public class sp4 extends Activity implements OnClickListener,OnInitListener{
 	 * Spoken form of the text shown in onCreate. It has none of the tab indents and line breaks
 	 * used for display, so an edit to one has to be copied to the other by hand.
 	 */
-	String text="Leander Adrian Paes (born 17 June 1973) is an Indian professional tennis player who features in the doubles events in the ATP Tour and the Davis Cup tournament. Having won eight doubles and six mixed doubles Grand Slam titles and finishing as runner up in numerous other Grand Slam finals, he is considered to be one of the greatest and most respected contemporary doubles and mixed doubles players in the world. " + "He is the oldest man to have won a grand slam. He is among the most successful professional Indian tennis players and is also the former captain of the Indian Davis Cup team. He is the recipient of India's highest sporting honour, the Rajiv Gandhi Khel Ratna award, in 1996\u00961997; the Arjuna Award in 1990; and the Padma Shri award in 2001 for his outstanding contribution to tennis in India. Paes completed the career grand slam in men's doubles after winning the Australian Open in 2012. He is the sports ambassador of the Indian state of Haryana. " + "Apart from his fourteen Grand Slam victories in doubles and mixed doubles events, he is famous for his several memorable Davis Cup performances playing for India and also for winning a bronze medal for India in the 1996 Atlanta Olympic Games. He also achieved the rare men's doubles/mixed doubles double in the 1999 Wimbledon. His consecutive Olympic appearances from 1992 to 2012 make him the first Indian and first & only tennis player to compete at six Olympic Games (shooters Karni Singh and Randhir Singh earlier competed in five Olympics Games). After winning the mixed doubles Wimbledon title in 2010, Paes became only the second man (after Rod Laver) to win Wimbledon titles in three different decades. " +
+	String text="Leander Adrian Paes (born 17 June 1973) is an Indian professional tennis player who features in the doubles events in the ATP Tour and the Davis Cup tournament. Having won eight doubles and six mixed doubles Grand Slam titles and finishing as runner up in numerous other Grand Slam finals, he is considered to be one of the greatest and most respected contemporary doubles and mixed doubles players in the world. " + "He is the oldest man to have won a grand slam. He is among the most successful professional Indian tennis players and is also the former captain of the Indian Davis Cup team. He is the recipient of India's highest sporting honour, the Rajiv Gandhi Khel Ratna award, in 1996\u20131997; the Arjuna Award in 1990; and the Padma Shri award in 2001 for his outstanding contribution to tennis in India. Paes completed the career grand slam in men's doubles after winning the Australian Open in 2012. He is the sports ambassador of the Indian state of Haryana. " + "Apart from his fourteen Grand Slam victories in doubles and mixed doubles events, he is famous for his several memorable Davis Cup performances playing for India and also for winning a bronze medal for India in the 1996 Atlanta Olympic Games. He also achieved the rare men's doubles/mixed doubles double in the 1999 Wimbledon. His consecutive Olympic appearances from 1992 to 2012 make him the first Indian and first & only tennis player to compete at six Olympic Games (shooters Karni Singh and Randhir Singh earlier competed in five Olympics Games). After winning the mixed doubles Wimbledon title in 2010, Paes became only the second man (after Rod Laver) to win Wimbledon titles in three different decades. " +
 
-	"In 2010, he joined the Board of Directors of Olympic Gold Quest, a foundation co-founded by Geet Sethi and Prakash Padukone to support talented athletes from India in winning Olympic medals. Apart from the ATP circuit, he also plays in World TeamTennis for the Washington Kastles, being on the 2009, 2011 and 2012 championship teams. The 2011 and 2012 Kastles are the only team to complete an undefeated season at 16\u00960 and the Kastles did it in back to back years and have not lost a match since the last match of the regular season in 2010. He was named Male MVP for 2009 and 2011 for all of World Team Tennis";
+	"In 2010, he joined the Board of Directors of Olympic Gold Quest, a foundation co-founded by Geet Sethi and Prakash Padukone to support talented athletes from India in winning Olympic medals. Apart from the ATP circuit, he also plays in World TeamTennis for the Washington Kastles, being on the 2009, 2011 and 2012 championship teams. The 2011 and 2012 Kastles are the only team to complete an undefeated season at 16\u20130 and the Kastles did it in back to back years and have not lost a match since the last match of the regular season in 2010. He was named Male MVP for 2009 and 2011 for all of World Team Tennis";
 
 	public void onCreate(Bundle savedInstanceState)
 	{
@@ -67,7 +67,7 @@ public class sp4 extends Activity implements OnClickListener,OnInitListener{
 		 		+ "\t\t\tHe is the oldest man to have won a grand slam. He is among the"
 		 		+ " most successful professional Indian tennis players and is also the former "
 		 		+ "captain of the Indian Davis Cup team. He is the recipient of India's highest "
-		 		+ "sporting honour, the Rajiv Gandhi Khel Ratna award, in 1996\u00961997; the Arjuna "
+		 		+ "sporting honour, the Rajiv Gandhi Khel Ratna award, in 1996\u20131997; the Arjuna "
 		 		+ "Award in 1990; and the Padma Shri award in 2001 for his outstanding contribution"
 		 		+ " to tennis in India. Paes completed the career grand slam in men's doubles after winning"
 		 		+ " the Australian Open in 2012. He is the sports ambassador of the Indian state of Haryana.\n" + "\n" + 
@@ -86,7 +86,7 @@ public class sp4 extends Activity implements OnClickListener,OnInitListener{
 					 		+ "India in winning Olympic medals. Apart from the ATP circuit, he also plays in "
 					 		+ "World TeamTennis for the Washington Kastles, being on the 2009, 2011 and 2012"
 					 		+ " championship teams. The 2011 and 2012 Kastles are the only team to complete an"
-					 		+ " undefeated season at 16\u00960 and the Kastles did it in back to back years and have"
+					 		+ " undefeated season at 16\u20130 and the Kastles did it in back to back years and have"
 					 		+ " not lost a match since the last match of the regular season in 2010. He was named "
 					 		+ "Male MVP for 2009 and 2011 for all of World Team Tennis");
 		final View Read=(View)this.findViewById(R.id.read);
@@ -135,6 +135,10 @@ public boolean isActivityCallable(String packageName,String className)
 			break;
 			
 		case R.id.read:
+			if(res!=1)
+			{
+				break;
+			}
 			// Starts only when idle; a tap while glob is 1 stops instead. QUEUE_ADD appends to
 			// anything already queued, and the stop() in the other branch clears it. The
 			// background swap shows which action the next tap will take.
@@ -178,12 +182,24 @@ public void onStop()
 	if(res==1)
 	{
 	tts.stop();
+	glob=0;
+	findViewById(R.id.read).setBackgroundResource(R.drawable.spk);
 	}
 }
 
+@Override
+protected void onDestroy()
+{
+	if(tts!=null)
+	{
+		tts.shutdown();
+	}
+	super.onDestroy();
+}
+
 /**
- * Only a passing check creates the engine and sets res. Any other result hides the read button and
- * makes it unclickable.
+ * Only a passing check creates the engine; onInit then sets res. Any other result hides the read
+ * button and makes it unclickable.
  */
 protected void onActivityResult(int requestCode,int resultCode,Intent data)
 {
@@ -191,7 +207,6 @@ protected void onActivityResult(int requestCode,int resultCode,Intent data)
 	{
 		if(resultCode==TextToSpeech.Engine.CHECK_VOICE_DATA_PASS)
 		{
-			res=1;
 			tts=new TextToSpeech(this,this);
 			}
 		else
@@ -203,9 +218,12 @@ protected void onActivityResult(int requestCode,int resultCode,Intent data)
 	}
 }
 	/**
-	 * The init status is ignored; speak() is called without checking that setup succeeded.
+	 * res becomes 1 only when setup succeeded, so speak() waits for it.
 	 */
 	public void onInit(int status) {
-		
+		if(status==TextToSpeech.SUCCESS)
+		{
+			res=1;
+		}
 	}
 }

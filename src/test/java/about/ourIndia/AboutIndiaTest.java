@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.speech.tts.TextToSpeech;
@@ -232,6 +233,9 @@ public class AboutIndiaTest {
 
 			Activity again = Screens.row(list, R.id.list, page.row());
 			ShadowTextToSpeech voice = Screens.engine(again);
+			again.findViewById(R.id.Listen).performClick();
+			new Instrumentation().callActivityOnStop(again);
+			assertButtons(page.screen() + " after leaving while playing", again, true, false, false);
 			again.findViewById(R.id.Listen).performClick();
 			again.onBackPressed();
 			assertEquals(page.screen(), State.STOPPED, state(player(again)));

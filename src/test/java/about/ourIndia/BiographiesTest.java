@@ -88,6 +88,9 @@ public class BiographiesTest {
 				String who = label.substring(label.lastIndexOf(' ') + 1).toLowerCase();
 				assertTrue(name + " is not about " + label, text.length() > 200 && text.toLowerCase().contains(who));
 				assertFalse(name + " shows markup", text.matches(".*[<>].*"));
+				assertFalse(name + " shows control characters", text.matches("(?s).*[\\u0080-\\u009f].*"));
+				String end = text.substring(text.length() - 100);
+				assertEquals(name + " shows its end twice", text.indexOf(end), text.lastIndexOf(end));
 				assertTrue(name + " shows another page's text", shown.add(text));
 			}
 			list.onBackPressed();
@@ -111,17 +114,21 @@ public class BiographiesTest {
 				String spoken = tts.getLastSpokenText();
 				assertNotNull(name + " speaks nothing", spoken);
 				assertTrue(name + " speaks other text", spoken.length() > 200 && tells(Screens.text(page, R.id.idd), spoken));
+				assertFalse(name + " speaks markup", spoken.matches("(?s).*(<|&nbsp;).*"));
 				read.performClick();
 				assertTrue(name + " second tap", tts.isStopped());
 				read.performClick();
 				assertFalse(name + " third tap", tts.isStopped());
 				controller.pause().stop();
 				assertTrue(name + " leaving", tts.isStopped());
+				assertEquals(name + " still shows stop after leaving", R.drawable.spk, AboutIndiaTest.drawable(read));
 
 				page.findViewById(R.id.home).performClick();
 				assertTrue(name + " home leaves the list", list.isFinishing());
 				assertTrue(name + " home leaves the page", page.isFinishing());
 				assertEquals(name, "HistoryActivity", Screens.started(page));
+				controller.destroy();
+				assertTrue(name + " keeps its engine", tts.isShutdown());
 
 				ActivityController<? extends Activity> failed = open(list, BUTTONS[l][i]);
 				Screens.voiceCheck(failed.get(), TextToSpeech.Engine.CHECK_VOICE_DATA_FAIL);

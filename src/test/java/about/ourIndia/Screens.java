@@ -1,12 +1,14 @@
 package about.ourIndia;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.speech.tts.TextToSpeech;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -61,10 +63,18 @@ class Screens {
 		shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, result, new Intent());
 	}
 
-	/** Passes the voice-data check and returns the engine the screen then makes, once it reports a successful init. */
+	/**
+	 * Passes the voice-data check and returns the engine the screen then makes, once it reports a
+	 * successful init. Read is tapped before the check answers and before the engine is ready:
+	 * neither tap may crash or speak.
+	 */
 	static ShadowTextToSpeech engine(Activity screen) {
+		View read = screen.findViewById(R.id.read);
+		read.performClick();
 		voiceCheck(screen, TextToSpeech.Engine.CHECK_VOICE_DATA_PASS);
 		ShadowTextToSpeech engine = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
+		read.performClick();
+		assertNull(screen.getClass().getSimpleName() + " spoke before its engine was ready", engine.getLastSpokenText());
 		engine.getOnInitListener().onInit(TextToSpeech.SUCCESS);
 		return engine;
 	}

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.Intent;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.ListView;
@@ -13,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 /**
@@ -25,8 +29,11 @@ public class StatesConstitutionTest {
 	static final int[] FIELDS = { R.id.d0, R.id.d1, R.id.d2, R.id.d3, R.id.d4, R.id.d5, R.id.d6 };
 
 	/** The detail page that a row of a list opens, the list opened afresh from soru. */
-	static Activity page(Activity soru, int button, int row) {
-		return Screens.row(Screens.tap(soru, button), R.id.list, row);
+	static ActivityController<? extends Activity> page(Activity soru, int button, int row) throws Exception {
+		Activity list = Screens.tap(soru, button);
+		((ListView) list.findViewById(R.id.list)).performItemClick(null, row, row);
+		Intent intent = shadowOf(list).getNextStartedActivity();
+		return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
 	}
 
 	/** The detail page's class for a row of the state list: Telangana, added last, is state29. */
@@ -80,12 +87,13 @@ public class StatesConstitutionTest {
 	}
 
 	@Test
-	public void readSpeaksEachPageAndStopsOnASecondTapAndAFailedCheckHidesIt() throws Exception {
+	public void readSpeaksEachPageStopsOnASecondTapAndOnBackAndAFailedCheckHidesIt() throws Exception {
 		Activity soru = Screens.tap(Screens.home(), R.id.nn1);
 		for (int b = 0; b < 2; b++) {
 			for (int row = 0; row < (b == 0 ? 29 : 7); row++) {
 				int button = b == 0 ? R.id.statw : R.id.utt;
-				Activity page = page(soru, button, row);
+				ActivityController<? extends Activity> controller = page(soru, button, row);
+				Activity page = controller.get();
 				String name = page.getClass().getSimpleName();
 				ShadowTextToSpeech engine = Screens.engine(page);
 				String fields = "";
@@ -97,8 +105,12 @@ public class StatesConstitutionTest {
 				assertFalse(name, engine.isStopped());
 				page.findViewById(R.id.read).performClick();
 				assertTrue(name, engine.isStopped());
+				page.findViewById(R.id.read).performClick();
+				page.onBackPressed();
+				controller.pause().stop().destroy();
+				assertTrue(name + " speaks on after back", engine.isShutdown());
 
-				page = page(soru, button, row);
+				page = page(soru, button, row).get();
 				Screens.voiceCheck(page, TextToSpeech.Engine.CHECK_VOICE_DATA_FAIL);
 				View read = page.findViewById(R.id.read);
 				assertEquals(name, View.INVISIBLE, read.getVisibility());

@@ -3,7 +3,6 @@ package about.ourIndia;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -28,7 +27,7 @@ public class StatesConstitutionTest {
 
 	static final int[] FIELDS = { R.id.d0, R.id.d1, R.id.d2, R.id.d3, R.id.d4, R.id.d5, R.id.d6 };
 
-	/** The detail page that a row of a list opens, the list opened afresh from soru. */
+	/** The detail page that a row of a list opens, the list opened afresh from soru, with its controller. */
 	static ActivityController<? extends Activity> page(Activity soru, int button, int row) throws Exception {
 		Activity list = Screens.tap(soru, button);
 		((ListView) list.findViewById(R.id.list)).performItemClick(null, row, row);

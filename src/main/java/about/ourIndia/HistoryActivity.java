@@ -186,7 +186,7 @@ public class HistoryActivity extends Activity implements View.OnClickListener,Te
 			// The ad-free text opens the store page, and any other text opens the speech data
 			// installer. This case does not finish the screen, so returning lands back here.
 			String addFreeText = "Click here to get Adds free version of ABOUT INDIA";
-			if(((TextView)tv).getText().toString().equals(addFreeText.toString()))
+			if(tv.getText().toString().equals(addFreeText.toString()))
 			{
 				Intent intent1 = new Intent(Intent.ACTION_VIEW);
 		        intent1.setData(Uri.parse("market://details?id=com.example.aboutindia"));

@@ -61,7 +61,7 @@ public class ancient extends Activity implements View.OnClickListener
 				R.layout.custom_list, R.id.cl_text1, values);
 		listView = (ListView) findViewById(R.id.listView1);
 		listView.setAdapter(adapter);
-		View home=(View)findViewById(R.id.home);
+		View home=findViewById(R.id.home);
 		home.setOnClickListener(this);
 		// Drawable alpha runs from 0 to 255, so 200 leaves the home background about 78% opaque.
 		home.getBackground().setAlpha(200);

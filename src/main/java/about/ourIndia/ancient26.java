@@ -148,13 +148,13 @@ public class ancient26 extends Activity implements OnClickListener,OnInitListene
 			      			"the northern half of the island. They also had extensive trade links with the Southeast Asian maritime empires " +
 			      			"of Srivijaya and their successors.");
 			      ((TextView)findViewById(R.id.hid2)).setText("\t\t\tPandyan Kingdom");
-			      View Read=(View)findViewById(R.id.read);
+			      View Read=findViewById(R.id.read);
 
 					Read.setOnClickListener(this);
 					// 200 out of 255 leaves the button background about 78% opaque.
 					Read.getBackground().setAlpha(200);
 					
-					View home=(View)findViewById(R.id.home);
+					View home=findViewById(R.id.home);
 
 					home.setOnClickListener(this);
 					home.getBackground().setAlpha(200);

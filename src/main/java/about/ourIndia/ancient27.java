@@ -122,13 +122,13 @@ public class ancient27 extends Activity implements OnClickListener,OnInitListene
 			      			"In about 1118 AD, the Viceroy of Vengi - the Vikramaditya VI took control of Vengi from Chola and thus succeeded in separating the Cholas from the Eastern Chalukyas. Gangavadi and Nolambavadi were lost to Hoysala's Vishnuvardhana. \n\t\t\t" +
 			      			"Vikrama Chola (1120 - 1135 AD): The next successor, the son of Kulottunga-I restored the Chola power by reconquering Vengi and by taking control of part of Gangavadi. His reign was somewhat peaceful to his subjects though there were floods and famines in the South Arcot. The Hoysala expansion took control of Chola power slowly and subsequently. The last rulers namely Kulottunga - II, Rajaraja - II, Rajadhiraja - III could not stop the Hoysalas annexation of Chola Kingdom. Cholas hold on Pandyan kingdom had already weakened. In about 1243, the Pallava chief declared independence. The Kakatiyas and Hoysalas partitioned among themselves the territory of the Chola empire and Chola empire ceased to exist for ever.");
 			      ((TextView)findViewById(R.id.hid2)).setText("\t\t\tChola Dynasty");
-			      View Read=(View)findViewById(R.id.read);
+			      View Read=findViewById(R.id.read);
 
 					Read.setOnClickListener(this);
 					// Alpha 200 of 255 lets the layout show faintly through the button background.
 					Read.getBackground().setAlpha(200);
 					
-					View home=(View)findViewById(R.id.home);
+					View home=findViewById(R.id.home);
 
 					home.setOnClickListener(this);
 					home.getBackground().setAlpha(200);

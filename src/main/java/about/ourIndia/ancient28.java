@@ -65,11 +65,11 @@ public class ancient28 extends Activity implements OnClickListener,
 				+ "\t\t\tSilappadigaram is one of the three great Tamil epics of the Sangam Age. The great Tamil poet, Paranar, refers to his military exploits including his famous victory at Mogur Mannan and Kongar. The last known Chera ruler, Cheraman Perumal converted to Islam and built the first mosque in India. The Cheras faded out of history by the 8th century AD.");
 		TextView title = (TextView) findViewById(R.id.hid2);
 		title.setText("\t\t\tChera Dynasty");
-		View Read = (View) findViewById(R.id.read);
+		View Read = findViewById(R.id.read);
 		Read.setOnClickListener(this);
 		// Alpha 200 of 255 leaves the background about 78% opaque.
 		Read.getBackground().setAlpha(200);
-		View home = (View) findViewById(R.id.home);
+		View home = findViewById(R.id.home);
 		home.setOnClickListener(this);
 		home.getBackground().setAlpha(200);
 	}

@@ -67,12 +67,12 @@ OnInitListener {
 "\n"+
 "\t\t\tHuvishka succeeded Kanishka I. He was founder of a city Hushka in Kashmir named after him (described by Kalhan in Rajatarangini). Kushana empire was at its zenith during Kanishka's and Huvishka's reign. After Huvishka's reign, Vasudeva I took control of this dynasty which by then had lost control over regions beyond Bactria or perhaps the Bactria itself. The Kushan dynasty had been totally assimilated in Indian culture. Vasudeva I was the last great king of the dynasty when Kushana empire was at it's height of splendor and prosperity. Kushan empire had started its decline soon after Vasudeva's death. Vasudeva was followed by his son (?) Kanishka II who lost all the territories west of river Indus to Sassanians. \n"+
 "\t\t\tVasudeva II, Vashishka, and Shaka are the kings who followed after the Kanisha II. After Vashishka the Kushan empire had completly disintegrated into few small kingdoms. By fourth century AD this dynasty went into total obscurity with advent of mighty Gupta emperors.");
-		View Read = (View) findViewById(R.id.read);
+		View Read = findViewById(R.id.read);
 		Read.setOnClickListener(this);
 		// 200 out of 255 alpha is roughly 78% opacity, so what lies behind the buttons shows
 		// through.
 		Read.getBackground().setAlpha(200);
-		View home = (View) findViewById(R.id.home);
+		View home = findViewById(R.id.home);
 		home.setOnClickListener(this);
 		home.getBackground().setAlpha(200);
 	}

@@ -71,11 +71,11 @@ public class ancient3 extends Activity implements OnClickListener,
 						+ " Period Vl and Vll - (Medieval): These paintings are geometric, linear and more schematic, but they show degeneration and crudeness in their artistic style. The colours used by the cave dwellers were prepared combining manganese, haematite, soft red stone and wooden coal. Sometimes the fat of animals and extracts of leaves were also used in the mixsure. The colours have remained intact for many centuries due to the chemical reaction resulting from the oxide present on the surface of the rocks.");
 		TextView title = (TextView) findViewById(R.id.hid2);
 		title.setText("Bhimbetka");
-		View Read = (View) findViewById(R.id.read);
+		View Read = findViewById(R.id.read);
 		Read.setOnClickListener(this);
 		// Alpha 200 of 255 gives the button background roughly 78% opacity.
 		Read.getBackground().setAlpha(200);
-		View home = (View) findViewById(R.id.home);
+		View home = findViewById(R.id.home);
 		home.setOnClickListener(this);
 		home.getBackground().setAlpha(200);
 	}

@@ -61,11 +61,11 @@ public class ancient40 extends Activity implements View.OnClickListener , TextTo
 	    TextView heading = (TextView)findViewById(R.id.hid2);
 	    // Unlike the body, the heading starts with tabs, so it is indented too.
 	    heading.setText("\t\t\tPallavas");
-	    View Read=(View)findViewById(R.id.read);
+	    View Read=findViewById(R.id.read);
 	    Read.setOnClickListener(this);
 		 // Alpha runs 0 to 255, so 200 leaves each button background about 78% opaque.
 		 Read.getBackground().setAlpha(200);
-		 View home=(View)findViewById(R.id.home);
+		 View home=findViewById(R.id.home);
 	     home.setOnClickListener(this);
 	     home.getBackground().setAlpha(200);
 	    

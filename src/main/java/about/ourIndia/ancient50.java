@@ -87,12 +87,12 @@ public class ancient50 extends Activity implements View.OnClickListener,TextToSp
     	// The same TextView variable is reused for the heading view.
     	wri=(TextView) findViewById(R.id.hid2);
     	wri.setText("\t\t\tMughal Empire");
-		View Read = (View) findViewById(R.id.read);
+		View Read = findViewById(R.id.read);
 		Read.setOnClickListener(this);
 		// Alpha runs from 0 to 255, so 200 leaves each button background about 78% opaque
 		// (200/255).
 		Read.getBackground().setAlpha(200);
-		View home = (View) findViewById(R.id.home);
+		View home = findViewById(R.id.home);
 		home.setOnClickListener(this);
 		home.getBackground().setAlpha(200);
 	}

@@ -81,12 +81,12 @@ View.OnClickListener, TextToSpeech.OnInitListener {
 				+ "\n\t\t\t They defeated the rising British Power in 1784, near Pune and halted their advancements, temporarily till the premature death of Sawai Madhavrao in 1795. In 1796 Baji Rao II, son of Raghunath Rao became the Peshwa. Nana Phadanis looked after the Maratha kingdom well until his death in 1800 A.D. After that Baji Rao II signed a treaty with the British in 1802, which weakened the Peshwa power. His son, Nanasaheb Peshwa opposed the British with whatever support he could muster. By 1818 the Peshwa power came to an end. Nanasaheb Peshwa's fight still continued. But the failure of 1857 war put an end to any lingering hopes.");
 		((TextView) findViewById(R.id.hid2)).setText("\t\t\tMaratha Empire");
 
-		View read = (View) findViewById(R.id.read);
+		View read = findViewById(R.id.read);
 		read.setOnClickListener(this);
 		// Alpha runs from 0 to 255, so 200 draws the button background at about 78% opacity.
 		read.getBackground().setAlpha(200);
 
-		View home = (View) findViewById(R.id.home);
+		View home = findViewById(R.id.home);
 		home.setOnClickListener(this);
 		home.getBackground().setAlpha(200);
 	}

@@ -76,12 +76,12 @@ View.OnClickListener, TextToSpeech.OnInitListener {
 		+"\n\n\t\t\t  Upon Tipu's death, the five year old Krishnaraja Wodeyar III was installed and the regent Dewan Purnaiya took care of the administration. The next ruler Chamaraja Wodeyar reigned long like his father (1868 - 1895 AD). Chamaraja Wodeyar IV was the 24th ruler of the kingdom, Dewan Sir M Vishweswarayya and Mirz Ismail assisted him in transforming this kingdom into a modern city. After his death in 1940, Jayachamaraja Wodeyar became the 25th ruler but the kingdom was soon absorbed into the democratic India as a state. The monarchical ruler ended, but the Wodeyar family still owns the fame and the royal assets today.");
 		((TextView) findViewById(R.id.hid2)).setText("\t\t\tMysore Kingdom");
 
-		View read = (View) findViewById(R.id.read);
+		View read = findViewById(R.id.read);
 		read.setOnClickListener(this);
 		// Draws the button backgrounds partly transparent: 200 out of 255.
 		read.getBackground().setAlpha(200);
 
-		View home = (View) findViewById(R.id.home);
+		View home = findViewById(R.id.home);
 		home.setOnClickListener(this);
 		home.getBackground().setAlpha(200);
 	}

@@ -199,12 +199,12 @@ public class ancient53 extends Activity implements View.OnClickListener, TextToS
 	    	);
 		
 		// The cast to View is redundant, since findViewById already returns a View.
-		View Read= (View)findViewById(R.id.read); 
+		View Read= findViewById(R.id.read); 
 		Read.setOnClickListener(this);	
 		// Alpha runs 0 to 255, so 200 leaves the background about 78% opaque.
 		Read.getBackground().setAlpha(200);
 		
-		View home = (View)findViewById(R.id.home); 
+		View home = findViewById(R.id.home); 
 		home.setOnClickListener(this);	
 		home.getBackground().setAlpha(200);
 		

@@ -124,12 +124,12 @@ public class ancient54 extends Activity implements View.OnClickListener, TextToS
 	    	      
 	    	);
 		
-		View Read= (View)findViewById(R.id.read); 
+		View Read= findViewById(R.id.read); 
 		Read.setOnClickListener(this);	
 		// An alpha of 200 out of 255 leaves the background about 78% opaque.
 		Read.getBackground().setAlpha(200);
 		
-		View home = (View)findViewById(R.id.home); 
+		View home = findViewById(R.id.home); 
 		home.setOnClickListener(this);	
 		home.getBackground().setAlpha(200);
 		

@@ -64,12 +64,12 @@ public class bp9 extends Activity implements OnClickListener,TextToSpeech.OnInit
 	    
 	    TextView textView=(TextView) findViewById(R.id.idd);
 	    textView.setText("\t\t\t" + "Madhurai is one of the oldest inhabited city of the Indian sub-continent. The city is located on the banks of River Vaigai. One of South India\u2019s most historic pilgrimage cities, bustling Madurai is renowned for the magnificent Meenakshi Temple, which can attract up to 15,000 visitors on one day alone. The temple complex has sections dating back as far as 2,000 years and is one of the country\u2019s most dramatic displays of Dravidian architecture. Sites not to miss in Madhurai are Meenakshi Temple complex and Gandhi Memorial Museum. The city is also referred to as Koodal Maanagar Cultural Capital of Tamil Nadu, Malligai Maanagar (City of Jasmine), Thoonga Nagaram (Sleepless City), and Athens of the East.");
-	    View imageview=(View) findViewById(R.id.read);
+	    View imageview=findViewById(R.id.read);
 		imageview.setOnClickListener(this);
 		// 200 of 255 leaves the button background about 78% opaque.
 		imageview.getBackground().setAlpha(200);
 	       
-		  View imageview1=(View) findViewById(R.id.home);
+		  View imageview1=findViewById(R.id.home);
 			imageview1.setOnClickListener(this);
 			imageview1.getBackground().setAlpha(200);
 	}

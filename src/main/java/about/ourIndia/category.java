@@ -16,16 +16,16 @@ public class category extends Activity implements OnClickListener{
         super.onCreate(savedInstanceState);
         
             setContentView(R.layout.category);
-            View imageview=(View) findViewById(R.id.ancient);
+            View imageview=findViewById(R.id.ancient);
 	       imageview.setOnClickListener(this);
 	       // 200 of 255 leaves each button background about 78% opaque.
 	       imageview.getBackground().setAlpha(200);
 	       
-	       imageview=(View) findViewById(R.id.medieval);
+	       imageview=findViewById(R.id.medieval);
 	       imageview.setOnClickListener(this);
 	       imageview.getBackground().setAlpha(200);
 	       
-	       imageview=(View) findViewById(R.id.modern);
+	       imageview=findViewById(R.id.modern);
 	       imageview.setOnClickListener(this);
 	       imageview.getBackground().setAlpha(200);
 	       

@@ -56,43 +56,43 @@ public class culture extends Activity implements OnClickListener,TextToSpeech.On
 	    TextView textView=(TextView) findViewById(R.id.id1);
 	    textView.setText("\t\t\t" + "Indian cultural history spans more than 4,500 years. During the Vedic period (1700 \u2013 500 BCE), the foundations of Hindu philosophy, mythology, and literature were laid, and many beliefs and practices which still exist today, such as dharma, karma, yoga, and moksa, were established." + "\n\t\t\t India is notable for its religious diversity, with Hinduism, Sikhism, Islam, Christianity, and Jainism among the nation's major religions. The predominant religion, Hinduism, has been shaped by various historical schools of thought, including those of the Upanishads, the Yoga Sutras, the Bhakti movement, and by Buddhist philosophy");
 	   
-	    View imageview=(View) findViewById(R.id.read);
+	    View imageview=findViewById(R.id.read);
 		imageview.setOnClickListener(this);
 		imageview.getBackground().setAlpha(200);
 		
-		View imageview1=(View) findViewById(R.id.Etymology);
+		View imageview1=findViewById(R.id.Etymology);
 		imageview1.setOnClickListener(this);
 		imageview1.getBackground().setAlpha(200);
 		
-		 View imageview2=(View) findViewById(R.id.Geography);
+		 View imageview2=findViewById(R.id.Geography);
 		imageview2.setOnClickListener(this);
 		imageview2.getBackground().setAlpha(200);
 		
-		 View imageview3=(View) findViewById(R.id.Biodiversity);
+		 View imageview3=findViewById(R.id.Biodiversity);
 		imageview3.setOnClickListener(this);
 		imageview3.getBackground().setAlpha(200);
 		
-		View imageview4=(View) findViewById(R.id.Government);
+		View imageview4=findViewById(R.id.Government);
 		imageview4.setOnClickListener(this);
 		imageview4.getBackground().setAlpha(200);
 		
-		 View imageview5=(View) findViewById(R.id.Subdivisions);
+		 View imageview5=findViewById(R.id.Subdivisions);
 		imageview5.setOnClickListener(this);
 		imageview5.getBackground().setAlpha(200);
 		
-		 View imageview6=(View) findViewById(R.id.Economy);
+		 View imageview6=findViewById(R.id.Economy);
 		imageview6.setOnClickListener(this);
 		imageview6.getBackground().setAlpha(200);
 		
-		 View imageview7=(View) findViewById(R.id.Demographics);
+		 View imageview7=findViewById(R.id.Demographics);
 		imageview7.setOnClickListener(this);
 		imageview7.getBackground().setAlpha(200);
 		
-		 View imageview8=(View) findViewById(R.id.IndiaP);
+		 View imageview8=findViewById(R.id.IndiaP);
 		imageview8.setOnClickListener(this);
 		imageview8.getBackground().setAlpha(200);
 		
-		 View imageview9=(View) findViewById(R.id.home);
+		 View imageview9=findViewById(R.id.home);
 			imageview9.setOnClickListener(this);
 			imageview9.getBackground().setAlpha(200);
 	}

@@ -86,11 +86,11 @@ public class ff10 extends Activity implements
 				"In 1906, he and Tilak were the respective leaders of the moderates and extremists (now known by the more politically correct term,\u2019aggressive nationalists\u2019) in the Congress. Tilak advocated civil agitation and direct revolution to overthrow the British Empire, and the Congress Party split into two wings. The two sides would patch up in 1916. Gokhale did not support explicit Indian independence, for such an idea was not even understood or expressed until after the World War I.\n\n" +
 				"\t\t\tGopal Krishna Gokhale\u2019s biggest contribution to India was as a teacher, nurturer of a whole new generation of leaders conscious to their responsibilities to a wider nation. Gokhale was famously a mentor to a young barrister who had been blooded in the work of revolution in South Africa a few years earlier. Mohandas Karamchand Gandhi received great warmth and hospitality from Gokhale, including personal guidance, knowledge and understanding of India, the issues of common Indians and Indian politics. "+
 				"By 1920, Mohandas Karamchand Gandhi would become known as Mahatma Gandhi, and ad the leader of nationalist Indians and the largest non-violent revolution in the history of the world. However, Gokhale himself died in 1915. In his autobiography, Gandhi calls Gokhale his mentor and guide, while Mohammed Ali Jinnah, the future founder of Pakistan, in 1912 wanted to become the \u201CMuslim Gokhale,\u201D \u201CAmbassador of Hindu-Muslim Unity.");
-		View Read= (View)findViewById(R.id.read);
+		View Read= findViewById(R.id.read);
 		Read.setOnClickListener(this);
 		// Alpha 200 of 255 leaves the background about 78% opaque.
 		Read.getBackground().setAlpha(200);
-		View home= (View)findViewById(R.id.home);
+		View home= findViewById(R.id.home);
 		home.setOnClickListener(this);
 		home.getBackground().setAlpha(200);
 	}

@@ -57,10 +57,10 @@ public class ff11 extends Activity implements
 		que.setText("\t\t\tWhat comes to our mind immediately when we come across the word \u201CBRAVE\u201D? It\u2019s certainly Rani Laxmi Bai of Jhansi who stands as an epitome for all the generations ahead. Dressed in a man\u2019s attire the young woman proved that there is no gender issues when it comes to will power and courage.\n\n"+
 				"\t\t\t Owing to the system of Doctrine of Lapse, Rani of Jhansi was not considered as the heir of her own region and thus Jhansi was annexed by the British. This enraged the young princess and she held her troops against the rebellious aliens. She fought her enemy till the last breath and died like a brave worrier. Have we ever found any enemy praising for their opposition? " +
 				"Yes, in the case of Rani Laxmi Bai, even the British could not help but admired her sparkling courage and bravery.");
-		View Read= (View)findViewById(R.id.read);
+		View Read= findViewById(R.id.read);
 		Read.setOnClickListener(this);
 		Read.getBackground().setAlpha(200);
-		View home= (View)findViewById(R.id.home);
+		View home= findViewById(R.id.home);
 		home.setOnClickListener(this);
 		home.getBackground().setAlpha(200);
 	}

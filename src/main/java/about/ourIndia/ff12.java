@@ -56,11 +56,11 @@ public class ff12 extends Activity implements
 		que.setText("\t\t\tSharp oratory skill and fearless attitude is what required gaining status of a leader and Sarojini Naidu was carefully engraved with such brilliance. She was a powerful figure in the Civil Disobedience movement and struggled hard with Mahatma Gandhi. She accepted imprisonment proudly and immersed herself in the activities such as women education and Hindu Muslim equality. Her famous "+
 				"achievements were Satyagraha Movement, Khilafat movement, The Rowlett Act and the Montagu Chelmsford Reform through which she earned huge glory and respect worldwide. " +
 				"\n\t\t\tShe was so brave and honest that no attacks of the aliens did terrorize her. She spared her entire life for the cause of he own country.");
-		View Read= (View)findViewById(R.id.read);
+		View Read= findViewById(R.id.read);
 		Read.setOnClickListener(this);
 		// Alpha 200 of 255 is about 78% opaque.
 		Read.getBackground().setAlpha(200);
-		View home= (View)findViewById(R.id.home);
+		View home= findViewById(R.id.home);
 		home.setOnClickListener(this);
 		home.getBackground().setAlpha(200);
 	}

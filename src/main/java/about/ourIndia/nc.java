@@ -129,31 +129,31 @@ public class nc extends Activity implements View.OnClickListener,TextToSpeech.On
 			"has two fortnights, and begins with the new moon called 'amavasya'. The lunar days are called 'tithis'. Each month has 30 tithis, which may vary from 20 - 2" +
 			"7 hours. During the waxing phases, tithis are called 'shukla' or the bright phase \u2014 the auspicious fortnight, beginning with the full moon night called 'purnim" +
 			"a'. Tithis for the waning phases are called 'krishna' or the dark phase, which is regarded as the inauspicious fortnight.")); 
-		View spk_btn_read = (View) findViewById(R.id.read);
+		View spk_btn_read = findViewById(R.id.read);
         spk_btn_read.setOnClickListener(this);
         // An alpha of 200 out of 255 leaves each button background slightly see-through.
         spk_btn_read.getBackground().setAlpha(200); 
-        View spk_btn_nflag = (View) findViewById(R.id.nf);
+        View spk_btn_nflag = findViewById(R.id.nf);
         spk_btn_nflag.setOnClickListener(this);
         spk_btn_nflag.getBackground().setAlpha(200); 
-        View spk_btn_ns = (View) findViewById(R.id.ns);
+        View spk_btn_ns = findViewById(R.id.ns);
         spk_btn_ns.setOnClickListener(this);
         spk_btn_ns.getBackground().setAlpha(200); 
-        View spk_btn_nflower = (View) findViewById(R.id.nflower);
+        View spk_btn_nflower = findViewById(R.id.nflower);
         spk_btn_nflower.setOnClickListener(this);
         spk_btn_nflower.getBackground().setAlpha(200); 
-        View spk_na = (View) findViewById(R.id.na);
+        View spk_na = findViewById(R.id.na);
         spk_na.setOnClickListener(this);
         spk_na.getBackground().setAlpha(200);
-        View spk_nb = (View) findViewById(R.id.nb);
+        View spk_nb = findViewById(R.id.nb);
         spk_nb.setOnClickListener(this);
         spk_nb.getBackground().setAlpha(200);
-        View spk_nfruit = (View) findViewById(R.id.nfruit);
+        View spk_nfruit = findViewById(R.id.nfruit);
         spk_nfruit.setOnClickListener(this);
         spk_nfruit.getBackground().setAlpha(200);
         
         
-        View spk_home = (View) findViewById(R.id.home);
+        View spk_home = findViewById(R.id.home);
         spk_home.setOnClickListener(this);	
         spk_home.getBackground().setAlpha(200);
 	}

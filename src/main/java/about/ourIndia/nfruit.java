@@ -53,30 +53,30 @@ public void onCreate(Bundle savedInstanceState) {
 	 }
 	TextView text=(TextView)findViewById(R.id.idd);
 	text.setText(Html.fromHtml("&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;Mango, cultivated in India since times immemorial, is regarded as the National Fruit of the country. Described as the Food of the Gods, in the sacred Vedas, the fruit is grown almost in all parts of India, except the hilly areas, but is mainly available in the summer season only. There are more than 100 varieties of mangos in India, in a range of colors, sizes, and shapes. The common names used in context of the fruit are, Mangot, Manga, and Mangou. The eact origin of the term 'mango' is not known. It is believed to have come from the Portuguese term 'manga', which is probably from Malayalam 'manga'.<br><br>&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;Mango finds a mentioned in the Indian history as well. In fact, the famous poet Kalidasa is known to have sung its praises. Apart from that, ancient Greek King Alexander the Great and Chinese pilgrim Hieun Tsang have been said to have savored its taste. Historical records also mention the instance of Mughal Kinf Akbar planting 100,000 mango trees in Darbhanga, known as Lakhibagh. Mangos, liked for their sweet juice and bright colors all around the world, are known to be rich in vitamin A, C, and D. <br><br>&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;<b>Description</b><br> Mangoes are available in different sizes, ranging from 10 to 25 cm in length and 7 to 12 cm in width. In terms of weight, a single mango can be as heavy as 2.5 kg. The fruit come in a wide variety of colors, such as green, yellow, red, and even various combinations of all these colors. Mango has a flat, oblong seed in the center, which is covered by the sweet pulp. Covering the pulp is a thin layer of skin, which is peeled off before eating the fruit. When ripe, the unpeeled fruit gives off a distinct, resinous sweet smell.<br><br>&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;<b>Varieties</b><br>A large number of mango varieties can be found in India. the most popular ones include 'Alphonso' (also called 'Hapoos'), 'Amrapali', 'Bangalora', 'Banganapalli' (also known as 'Benishaan'), 'Bombay', 'Bombay Green', 'Chausa', 'Chinna Rasalu', 'Dashaheri' ('Daseri'), 'Fazli', 'Fernandian', 'Gulabkhas', 'Himayath' (a.k.a. 'Imam Pasand'), 'Himsagar', 'Jehangir', 'Kesar', 'Kishen Bhog', 'Lalbaug', 'Langda' ('Langra'), 'Mallika', 'Mankurad', 'Mulgoa', 'Neelam', 'Pairi', 'Pedda Rasalu', 'Rajapuri', 'Safeda', 'Suvarnarekha', 'Totapuri', 'Vanraj' and 'Zardalu'.<br><br>&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;<b>Cultivation</b><br>Frost-free climate is best for the growth of Mangos. If temperatures drop below 40° F, even for a short period, the flowers and small fruits already grown on the tree can get killed. In other words, warm and dry weather is required for the cultivation of the fruit. This is it available in the summer season only. Mango can grow well in large containers and a greenhouse as well. Mango trees are shady in nature. They grow very fast and can reach a height of as much as 65 ft. The life of mango trees is generally very long and some specimens are known to be over 300 years old and still fruiting."));
-View Read=(View) findViewById(R.id.read);
+View Read=findViewById(R.id.read);
 Read.setOnClickListener(this);
 // Alpha 200 of 255 leaves the background about 78% opaque; the same value is used on every nav
 // button.
 Read.getBackground().setAlpha(200);
-View nc=(View) findViewById(R.id.nc);
+View nc=findViewById(R.id.nc);
 nc.setOnClickListener(this);
 nc.getBackground().setAlpha(200);
-View ns=(View) findViewById(R.id.ns);
+View ns=findViewById(R.id.ns);
 ns.setOnClickListener(this);
 ns.getBackground().setAlpha(200);
-View nflower=(View) findViewById(R.id.nflower);
+View nflower=findViewById(R.id.nflower);
 nflower.setOnClickListener(this);
 nflower.getBackground().setAlpha(200);
-View na=(View) findViewById(R.id.na);
+View na=findViewById(R.id.na);
 na.setOnClickListener(this);
 na.getBackground().setAlpha(200);
-View nb=(View) findViewById(R.id.nb);
+View nb=findViewById(R.id.nb);
 nb.setOnClickListener(this);
 nb.getBackground().setAlpha(200);
-View nf=(View) findViewById(R.id.nf);
+View nf=findViewById(R.id.nf);
 nf.setOnClickListener(this);
 nf.getBackground().setAlpha(200);
-View home=(View) findViewById(R.id.home);
+View home=findViewById(R.id.home);
 home.setOnClickListener(this);
 home.getBackground().setAlpha(200);
 }

@@ -264,7 +264,7 @@ import java.util.List;
 			
 			));
         
-        View buttonToSpeak = (View) findViewById(R.id.read);
+        View buttonToSpeak = findViewById(R.id.read);
         buttonToSpeak.setOnClickListener(this);
         // Alpha runs 0 to 255, so 200 leaves the background about 78% opaque (200/255 ≈ 0.78).
         buttonToSpeak.getBackground().setAlpha(200);

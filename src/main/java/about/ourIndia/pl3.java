@@ -116,11 +116,11 @@ public class pl3 extends Activity implements View.OnClickListener, TextToSpeech.
          "The militants were killed by the army or forced to withdraw in skirmishes which went beyond the announcement of withdrawal by Pakistan. The victory in Kargil bolstered the image of Vajpayee and he was hailed across the country for his bold and strong leadership. In 26 July 2012, designated as 'Kargil Vijay Diwas', BJP President Nitin Gadkari unveiled a wax statue of Atal Bihari Vajpayee in Mumbai. The statue is to be put up at a wax museum in Lonavala.<br>" +
          "<b>Indian Airlines hijack</b><br>A national crisis emerged in December 1999, when Indian Airlines flight IC 814 from Kathmandu to New Delhi was hijacked by five terrorists and flown to Taliban-ruled Afghanistan. The hijackers made several demands including the release of certain terrorists like Maulana Masood Azhar from prison. Under extreme pressure, the government ultimately caved in. Jaswant Singh, the Minister for External Affairs at the time, flew with the terrorists to Afghanistan and exchanged them for the passengers."));
 		
-		View Read =  (View) findViewById(R.id.read);
+		View Read =  findViewById(R.id.read);
         Read.setOnClickListener(this);
         // Alpha runs from 0 to 255, so 200 leaves the background about 78% opaque (200 / 255).
         Read.getBackground().setAlpha(200);
-        View home =  (View) findViewById(R.id.home);
+        View home =  findViewById(R.id.home);
         home.setOnClickListener(this);
         home.getBackground().setAlpha(200);
         

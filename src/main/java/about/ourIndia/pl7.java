@@ -101,11 +101,11 @@ public class pl7 extends Activity implements
 						+ "He has been an elected Fellow of the New York Institute for the Humanities and a member of the Advisory Board of the Indo-American Arts Council and also served on the Board of Directors of Breakthrough, an international human rights organization, the Board of Overseers of the Fletcher School of Law and Diplomacy, the Board of Trustees of the Aspen Institute, and as an International Adviser to the International Committee of the Red Cross. He also supported various educational causes, including as Patron of Gems Modern Academy in Dubai."
 						+ "At the Fletcher School of Law and Diplomacy in 1976, he founded and was the first chair of the editorial board of The Fletcher Forum of World Affairs, a journal examining issues in international relations."));
 
-		View Read = (View) findViewById(R.id.read);
+		View Read = findViewById(R.id.read);
 		Read.setOnClickListener(this);
 		// An alpha of 200 out of 255 leaves the button backgrounds about 78% opaque.
 		Read.getBackground().setAlpha(200);
-		View Home = (View) findViewById(R.id.home);
+		View Home = findViewById(R.id.home);
 		Home.setOnClickListener(this);
 		Home.getBackground().setAlpha(200);
 	}

@@ -89,12 +89,12 @@ public class sp4 extends Activity implements OnClickListener,OnInitListener{
 					 		+ " undefeated season at 16\u20130 and the Kastles did it in back to back years and have"
 					 		+ " not lost a match since the last match of the regular season in 2010. He was named "
 					 		+ "Male MVP for 2009 and 2011 for all of World Team Tennis");
-		final View Read=(View)this.findViewById(R.id.read);
+		final View Read=this.findViewById(R.id.read);
 		Read.setOnClickListener(this);
 		// 200 out of 255 leaves the background about 78% opaque.
 		Read.getBackground().setAlpha(200);
 		
-		final View home=(View)this.findViewById(R.id.home);
+		final View home=this.findViewById(R.id.home);
 		home.setOnClickListener(this);
 		home.getBackground().setAlpha(200);
 	}

@@ -80,12 +80,12 @@ public class sp5 extends Activity implements OnClickListener,OnInitListener{
 					 		+ "The Independent said that 'India's most revered Olympian is a gallant loser' and "
 					 		+ "noted the paucity of success \u2014 20 medals \u2014 achieved by Indian competitors in the "
 					 		+ "Olympic Games despite the country having a population in excess of one billion.");
-		final View Read=(View)this.findViewById(R.id.read);
+		final View Read=this.findViewById(R.id.read);
 		Read.setOnClickListener(this);
 		// Alpha 200 of 255, about 78% opaque.
 		Read.getBackground().setAlpha(200);
 		
-		final View home=(View)this.findViewById(R.id.home);
+		final View home=this.findViewById(R.id.home);
 		home.setOnClickListener(this);
 		home.getBackground().setAlpha(200);
 	}

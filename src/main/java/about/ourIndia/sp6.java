@@ -70,12 +70,12 @@ public class sp6 extends Activity implements OnClickListener,OnInitListener{
 		 		+ ", continued with the team in 2012 and was expected to drive for them in the 2013 season as well."
 		 		+ " However, HRT was not included in the FIA's 2013 entry list, and thus Karthikeyan was left"
 		 		+ " without a drive.");
-		final View Read=(View)this.findViewById(R.id.read);
+		final View Read=this.findViewById(R.id.read);
 		Read.setOnClickListener(this);
 		// 200/255 is about 78% opaque.
 		Read.getBackground().setAlpha(200);
 		
-		final View home=(View)this.findViewById(R.id.home);
+		final View home=this.findViewById(R.id.home);
 		home.setOnClickListener(this);
 		home.getBackground().setAlpha(200);
 	}

@@ -212,7 +212,7 @@ public class ancient10 extends Activity  implements View.OnClickListener, TextTo
 	        	Button text=(Button) findViewById(R.id.read);
 	        	text.setClickable(false);
 	        	// 4 is View.INVISIBLE: the button is hidden but keeps its place in the layout.
-	        	text.setVisibility(4);
+	        	text.setVisibility(View.INVISIBLE);
 	        	
 	        }
 	    }

@@ -197,7 +197,7 @@ public class ancient11 extends Activity  implements View.OnClickListener, TextTo
 	        	Button text=(Button) findViewById(R.id.read);
 	        	text.setClickable(false);
 	        	// 4 is View.INVISIBLE, so the hidden button keeps its space in the layout.
-	        	text.setVisibility(4);
+	        	text.setVisibility(View.INVISIBLE);
 	        	
 	        }
 	    }

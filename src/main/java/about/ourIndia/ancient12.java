@@ -159,7 +159,7 @@ public class ancient12 extends Activity  implements View.OnClickListener, TextTo
 	        	Button text=(Button) findViewById(R.id.read);
 	        	text.setClickable(false);
 	        	// 4 is View.INVISIBLE; the button keeps its layout space.
-	        	text.setVisibility(4);
+	        	text.setVisibility(View.INVISIBLE);
 	        	
 	        }
 	    }

@@ -262,7 +262,7 @@ public class ancient26 extends Activity implements OnClickListener,OnInitListene
 			    		 text.setClickable(false);
 			    		 // 4 is View.INVISIBLE. The button is hidden but keeps its space in the
 			    		 // layout.
-			    		 text.setVisibility(4);
+			    		 text.setVisibility(View.INVISIBLE);
 			    		 
 			    	}
 			    }

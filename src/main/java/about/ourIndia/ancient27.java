@@ -242,7 +242,7 @@ public class ancient27 extends Activity implements OnClickListener,OnInitListene
 			    		 text.setClickable(false);
 			    		 // Value 4 is View.INVISIBLE, which hides the button without collapsing
 			    		 // the layout around it.
-			    		 text.setVisibility(4);
+			    		 text.setVisibility(View.INVISIBLE);
 			    		 
 			    	}
 			    }

@@ -180,7 +180,7 @@ public class ancient45 extends Activity implements View.OnClickListener, TextToS
 	    	// 4 is View.INVISIBLE, so the button keeps its space in the layout but is hidden and
 	    	// can no longer be tapped.
 	    	text.setClickable(false);
-	    	text.setVisibility(4);
+	    	text.setVisibility(View.INVISIBLE);
 	    }
 	  }
 	  

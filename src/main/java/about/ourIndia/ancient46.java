@@ -174,7 +174,7 @@ public class ancient46 extends Activity implements View.OnClickListener, TextToS
 	    	Button text = (Button) findViewById(R.id.read);
 	    	// 4 is View.INVISIBLE, so the button is hidden but its layout space is kept.
 	    	text.setClickable(false);
-	    	text.setVisibility(4);
+	    	text.setVisibility(View.INVISIBLE);
 	    }
 	  }
 	  

@@ -166,7 +166,7 @@ public class ancient47 extends Activity implements View.OnClickListener, TextToS
 		    	Button text = (Button) findViewById(R.id.read);
 		    	text.setClickable(false);
 		    	// 4 is View.INVISIBLE, so the layout space is kept.
-		    	text.setVisibility(4);
+		    	text.setVisibility(View.INVISIBLE);
 		    }
 		  }
 		  

@@ -169,7 +169,7 @@ public class bp23 extends Activity implements TextToSpeech.OnInitListener, View.
 				//no data - hide the read button
 				Button text = (Button) findViewById(R.id.read);
 				text.setClickable(false);
-				text.setVisibility(4);
+				text.setVisibility(View.INVISIBLE);
 		    
 			}
 		}

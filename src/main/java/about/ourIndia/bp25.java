@@ -162,7 +162,7 @@ public class bp25 extends Activity implements TextToSpeech.OnInitListener, View.
 			Button text = (Button) findViewById(R.id.read);
 			text.setClickable(false);
 			// 4 is View.INVISIBLE: the button is hidden but keeps its space in the layout.
-			text.setVisibility(4);
+			text.setVisibility(View.INVISIBLE);
 	    
 		}
 	}

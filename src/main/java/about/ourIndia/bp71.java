@@ -318,7 +318,7 @@ TextToSpeech tts;
 					 // reacting. This local Button hides the text field inside this block.
 					 Button text=(Button)this.findViewById(R.id.read);
 					 text.setClickable(false);
-					 text.setVisibility(4);
+					 text.setVisibility(View.INVISIBLE);
 				  }
 			 }
 	  }

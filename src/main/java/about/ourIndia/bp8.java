@@ -150,7 +150,7 @@ TextToSpeech tts;
 					 // layout space but is hidden and not clickable.
 					 Button text=(Button)this.findViewById(R.id.read);
 					 text.setClickable(false);
-					 text.setVisibility(4);
+					 text.setVisibility(View.INVISIBLE);
 				  }
 			 }
 	  }

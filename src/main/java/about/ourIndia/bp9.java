@@ -111,7 +111,7 @@ public class bp9 extends Activity implements OnClickListener,TextToSpeech.OnInit
 			{
 				// Queue mode 1 is TextToSpeech.QUEUE_ADD, so the text is appended after anything
 				// already queued.
-				tts.speak(text, 1, null);
+				tts.speak(text, TextToSpeech.QUEUE_ADD, null);
 				glob=1;
 				findViewById(R.id.read).setBackgroundResource(R.drawable.nspk);
 			}
@@ -167,7 +167,7 @@ public class bp9 extends Activity implements OnClickListener,TextToSpeech.OnInit
 				read.setClickable(false);
 				// 4 is View.INVISIBLE. The button keeps its layout space but is hidden and made
 				// unclickable when voice data is missing.
-				read.setVisibility(4);
+				read.setVisibility(View.INVISIBLE);
 			}
 		}
 	}

@@ -130,7 +130,7 @@ public class culture extends Activity implements OnClickListener,TextToSpeech.On
 			{
 				// Queue mode 1 is TextToSpeech.QUEUE_ADD, so this text plays after anything
 				// already queued.
-				tts.speak(text, 1, null);
+				tts.speak(text, TextToSpeech.QUEUE_ADD, null);
 				glob=1;
 				findViewById(R.id.read).setBackgroundResource(R.drawable.nspk);
 			}
@@ -238,7 +238,7 @@ public class culture extends Activity implements OnClickListener,TextToSpeech.On
 				read.setClickable(false);
 				// 4 is View.INVISIBLE. The button keeps its layout space but is hidden and made
 				// unclickable when voice data is missing.
-				read.setVisibility(4);
+				read.setVisibility(View.INVISIBLE);
 			}
 		}
 	}

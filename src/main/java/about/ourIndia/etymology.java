@@ -243,7 +243,7 @@ public class etymology extends Activity implements View.OnClickListener, TextToS
 				text.setClickable(false);
 				// 4 is View.INVISIBLE. The button keeps its layout space but can no longer be
 				// used.
-				text.setVisibility(4);
+				text.setVisibility(View.INVISIBLE);
 			}
 		}
 	}

@@ -143,7 +143,7 @@ adds add=new adds();
         {
         	// The duration 1 is Toast.LENGTH_LONG. When nothing answers the check, res stays 20
         	// and tts is never created, yet the read button stays visible.
-        	Toast.makeText(this, "OOPS! Text to speech feature not available on your device",1).show();
+        	Toast.makeText(this, "OOPS! Text to speech feature not available on your device",Toast.LENGTH_LONG).show();
         }
         // This local TextView hides the String field text for the rest of onCreate. The shown text
         // is longer than the field and carries tab and blank-line layout, so editing one does not

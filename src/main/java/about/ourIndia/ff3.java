@@ -348,7 +348,7 @@ add.showAdd(5000);
 	                text.setClickable(false);
 	                // 4 is View.INVISIBLE, so the button keeps its space in the layout, unlike
 	                // GONE.
-	                text.setVisibility(4);
+	                text.setVisibility(View.INVISIBLE);
 	                
 	            }
 	        }

@@ -3,6 +3,7 @@ package about.ourIndia;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
@@ -129,7 +130,7 @@ public class government extends Activity implements  View.OnClickListener,TextTo
     public boolean isActivityCallable(String packageName, String className) {
     	Intent intent = new Intent();
     	intent.setClassName(packageName, className);
-    	List<ResolveInfo> list = getPackageManager().queryIntentActivities(intent, 65536);
+    	List<ResolveInfo> list = getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
     	if(list.size() > 0)
     		return true;
     	return false;

@@ -3,6 +3,7 @@ package about.ourIndia;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -95,14 +96,14 @@ public class ns extends Activity
   }
 
   /**
-   * True when at least one activity resolves for the explicit package and class pair. 65536 is
-   * PackageManager.MATCH_DEFAULT_ONLY, so only activities accepting the default category count.
+   * True when at least one activity resolves for the explicit package and class pair. Only
+   * activities accepting the default category count.
    */
   public boolean isActivityCallable(String packageName, String className)
   {
     Intent intent = new Intent();
     intent.setClassName(packageName, className);
-    List<ResolveInfo> list = getPackageManager().queryIntentActivities(intent, 65536);
+    List<ResolveInfo> list = getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
     return list.size() > 0;
   }
 
@@ -152,7 +153,7 @@ public class ns extends Activity
       if ((this.text != null) && (this.text.length() > 0) && (this.speaking == 0))
       {
         // 1 is TextToSpeech.QUEUE_ADD, so the text is queued behind anything still being spoken.
-        this.textToSpeech.speak(this.text, 1, null);
+        this.textToSpeech.speak(this.text, TextToSpeech.QUEUE_ADD, null);
         this.speaking = 1;
         readView.setBackgroundResource(R.drawable.nspk);
         break;
@@ -258,7 +259,7 @@ public class ns extends Activity
     if (requestCode == this.MY_DATA_CHECK_CODE)
     {
       // result 1: the text-to-speech voice data is available
-      if (resultCode == 1)
+      if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS)
       {
         this.textToSpeech = new TextToSpeech(this, this);
       }
@@ -268,7 +269,7 @@ public class ns extends Activity
         // View.INVISIBLE). It still keeps its space in the layout.
         Button readButton = (Button)findViewById(R.id.read);
         readButton.setClickable(false);
-        readButton.setVisibility(4);
+        readButton.setVisibility(View.INVISIBLE);
       }
     }
   }

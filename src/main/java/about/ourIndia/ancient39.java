@@ -119,9 +119,9 @@ public class ancient39 extends Activity implements OnClickListener, OnInitListen
 	 * Returns true when the package manager resolves at least one default-category activity for
 	 * the given package and class name.
 	 */
-	public boolean isActivityCallable(String Package,String Class){ 
+	public boolean isActivityCallable(String packageName,String className){ 
 		Intent intent = new Intent(); 
-		intent.setClassName(Package,Class); 
+		intent.setClassName(packageName,className); 
 		final PackageManager packageManager = getPackageManager(); 
 		List<ResolveInfo> list = packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY); 
 		return list.size() > 0;

@@ -79,9 +79,9 @@ public class bp18 extends Activity implements View.OnClickListener,TextToSpeech.
         intent.setClassName(pkg, className);
 
         PackageManager pm = this.getPackageManager();
-        List<ResolveInfo> cars = pm.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
+        List<ResolveInfo> list = pm.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
 
-        return (cars.size() > 0);
+        return (list.size() > 0);
     }
     @Override
     public void onClick(View v)

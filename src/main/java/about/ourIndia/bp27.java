@@ -94,11 +94,11 @@ public class bp27 extends Activity implements OnClickListener,OnInitListener{
 		home.getBackground().setAlpha(200);
 	}
 	
-	public boolean isActivityCallable(String packageName,String callerClass){
+	public boolean isActivityCallable(String packageName,String className){
 
 		Intent intent=new Intent();
 
-		intent.setClassName(packageName, callerClass);
+		intent.setClassName(packageName, className);
 
 		PackageManager pm = getPackageManager(); 
 

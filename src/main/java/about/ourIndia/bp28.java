@@ -108,11 +108,11 @@ public class bp28 extends Activity implements OnClickListener,OnInitListener {
 	 * Returns true when at least one activity resolves for the explicit package and class with
 	 * MATCH_DEFAULT_ONLY. An empty list gives false.
 	 */
-	public boolean isActivityCallable(String packageName,String callerClass){
+	public boolean isActivityCallable(String packageName,String className){
 
 		Intent intent=new Intent();
 
-		intent.setClassName(packageName, callerClass);
+		intent.setClassName(packageName, className);
 
 		PackageManager pm = getPackageManager(); 
 

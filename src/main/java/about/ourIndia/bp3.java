@@ -100,11 +100,11 @@ public class bp3 extends Activity implements OnClickListener,OnInitListener{
 	 * True when at least one activity matches the explicit component under MATCH_DEFAULT_ONLY. No
 	 * match gives false.
 	 */
-	public boolean isActivityCallable(String packageName,String callerClass){
+	public boolean isActivityCallable(String packageName,String className){
 
 		Intent intent=new Intent();
 
-		intent.setClassName(packageName, callerClass);
+		intent.setClassName(packageName, className);
 
 		PackageManager pm = getPackageManager(); 
 

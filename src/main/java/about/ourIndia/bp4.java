@@ -139,11 +139,11 @@ public class bp4 extends Activity implements OnClickListener,OnInitListener{
 	 * Reports whether any activity resolves for the given package and class with
 	 * MATCH_DEFAULT_ONLY. An empty result gives false.
 	 */
-	public boolean isActivityCallable(String packageName,String callerClass){
+	public boolean isActivityCallable(String packageName,String className){
 
 		Intent intent=new Intent();
 
-		intent.setClassName(packageName, callerClass);
+		intent.setClassName(packageName, className);
 
 		PackageManager pm = getPackageManager(); 
 

@@ -74,9 +74,9 @@ public class bp67 extends Activity implements OnClickListener, OnInitListener {
 		home.getBackground().setAlpha(200);
 	}
 	// Checks whether a package/activity is available on the device.
-	public boolean isActivityCallable(String pathName, String activityImpl) {
+	public boolean isActivityCallable(String packageName, String className) {
 		Intent intent = new Intent();
-		intent.setClassName(pathName, activityImpl);
+		intent.setClassName(packageName, className);
 		PackageManager packageManager = getPackageManager();
 		List<ResolveInfo> appCheck = packageManager.queryIntentActivities(intent,PackageManager.MATCH_DEFAULT_ONLY);
 		// A non-empty list means at least one activity resolves for this explicit package and

@@ -348,9 +348,9 @@ adds add=new adds();
      * list gives false. With MATCH_DEFAULT_ONLY, only activities that accept the default category
      * count.
      */
-    public boolean isActivityCallable(String appName, String className){
+    public boolean isActivityCallable(String packageName, String className){
         Intent i = new Intent();
-        i.setClassName(appName, className);
+        i.setClassName(packageName, className);
            List<ResolveInfo> list=(getPackageManager().queryIntentActivities(i, PackageManager.MATCH_DEFAULT_ONLY));
            return (list.size()>0) ? true : false;
       

@@ -14,15 +14,15 @@ public class soru extends Activity implements View.OnClickListener{
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.soru);
-		View chronology=findViewById(R.id.statw);
-		chronology.setOnClickListener(this);
-		chronology.getBackground().setAlpha(200);
-		View category=findViewById(R.id.utt);
-		category.setOnClickListener(this);
-		category.getBackground().setAlpha(200);
-		View category1=findViewById(R.id.utt1);
-		category1.setOnClickListener(this);
-		category1.getBackground().setAlpha(200);
+		View states=findViewById(R.id.statw);
+		states.setOnClickListener(this);
+		states.getBackground().setAlpha(200);
+		View territories=findViewById(R.id.utt);
+		territories.setOnClickListener(this);
+		territories.getBackground().setAlpha(200);
+		View territories1=findViewById(R.id.utt1);
+		territories1.setOnClickListener(this);
+		territories1.getBackground().setAlpha(200);
 		View home=findViewById(R.id.home);
 		home.setOnClickListener(this);
 		home.getBackground().setAlpha(200);

@@ -64,8 +64,7 @@ public class bp5 extends Activity implements View.OnClickListener,TextToSpeech.O
          Intent intent = new Intent ();
          intent.setClassName (PackageN, ClassN);
          List<ResolveInfo> list = getPackageManager ().queryIntentActivities (intent, PackageManager.MATCH_DEFAULT_ONLY);
-         int nSize = list.size ();
-         return nSize > 0;
+         return list.size () > 0;
      }
 	@Override
 	public void onClick(View v) {

@@ -78,8 +78,7 @@ public class bp50 extends Activity implements View.OnClickListener,TextToSpeech.
 		intent.setClassName(PackageN, ClassN);
 		List<ResolveInfo> list = getPackageManager().queryIntentActivities(
 				intent, PackageManager.MATCH_DEFAULT_ONLY);
-		int nSize = list.size();
-		return nSize > 0;
+		return list.size() > 0;
 	}
 
 	@Override

@@ -94,8 +94,7 @@ public class sch5 extends Activity implements View.OnClickListener, TextToSpeech
 	       intent.setClassName(packagename, classname);   
 	       PackageManager packageManager = getPackageManager();
 	       List<ResolveInfo> activities = packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
-	       boolean isCallable = activities.size() > 0;
-	       return isCallable;
+	       return activities.size() > 0;
 	   }
 	
 	@Override

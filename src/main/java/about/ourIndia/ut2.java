@@ -111,9 +111,7 @@ public class ut2 extends Activity implements OnClickListener,OnInitListener{
 		i.setClassName(pkg, cls);
 		PackageManager pm = getPackageManager();
 		List<ResolveInfo> activities = pm.queryIntentActivities(i, PackageManager.MATCH_DEFAULT_ONLY);
-		boolean isCallable = activities.size() > 0;
-		 	 
-		return isCallable;
+		return activities.size() > 0;
 	}
 	
 	 

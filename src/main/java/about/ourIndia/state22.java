@@ -42,9 +42,9 @@ public class state22 extends Activity implements View.OnClickListener, TextToSpe
         t = (TextView)findViewById(R.id.d1);
         t.setText(Html.fromHtml("Jaipur"));
         t=(TextView)findViewById(R.id.d2);
-        t.setText(Html.fromHtml("33"));
-        t=(TextView)findViewById(R.id.d3);
         t.setText(Html.fromHtml("1 Nov 1956"));
+        t=(TextView)findViewById(R.id.d3);
+        t.setText(Html.fromHtml("33"));
         t=(TextView)findViewById(R.id.d4);
         t.setText(Html.fromHtml("68,621,012"));
         t=(TextView)findViewById(R.id.d5);

@@ -63,10 +63,10 @@ public class ut4 extends Activity implements View.OnClickListener,
 	  t1.setText(Html.fromHtml("Daman"));
 	  
 	 TextView t2= (TextView)findViewById(R.id.d2);
-	  t2.setText(Html.fromHtml("2"));
+	  t2.setText(Html.fromHtml("30 May 1987"));
 	  
 	  TextView t3= (TextView)findViewById(R.id.d3);
-	  t3.setText(Html.fromHtml("30 May 1987"));
+	  t3.setText(Html.fromHtml("2"));
 	  
 	 TextView t4= (TextView)findViewById(R.id.d4);
 	  t4.setText(Html.fromHtml("242,911"));

@@ -78,6 +78,7 @@ public class StatesConstitutionTest {
 				for (int field : FIELDS) {
 					assertFalse(name, Screens.text(page, field).isEmpty());
 				}
+				assertTrue(name + " shows its district count in d3", Screens.text(page, R.id.d3).matches("\\d+"));
 				page.findViewById(R.id.home).performClick();
 				assertEquals(name, "HistoryActivity", Screens.started(page));
 				assertTrue(name, page.isFinishing() && list.isFinishing());
